@@ -1,0 +1,48 @@
+package com.velbenix.mydatahelps.ui.provider.connect.callback;
+
+import com.velbenix.android.util.Callback;
+import com.velbenix.mydatahelps.core.model.ProviderAccountPatients;
+import com.velbenix.mydatahelps.ui.provider.connect.ProviderConnectPresenterContract;
+
+/**
+ * Adapts a Callback<ProviderAccountPatients> to the presenter by passing the account to
+ * onAuthorizeAccountSuccess.
+ */
+public class OnAuthorizeAccountSuccessCallback implements Callback<ProviderAccountPatients> {
+
+    private ProviderConnectPresenterContract presenter;
+
+
+    public OnAuthorizeAccountSuccessCallback(ProviderConnectPresenterContract presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void execute(ProviderAccountPatients account) {
+        presenter.onAuthorizeAccountSuccess(account);
+    }
+
+
+    /**
+     * Equality depends only on the presenter, so separate instances for the same presenter compare
+     * equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        OnAuthorizeAccountSuccessCallback that = (OnAuthorizeAccountSuccessCallback) o;
+
+        return presenter != null ? presenter.equals(that.presenter) : that.presenter == null;
+
+    }
+
+    /**
+     * Matches equals by hashing the presenter, or 0 when it is null.
+     */
+    @Override
+    public int hashCode() {
+        return presenter != null ? presenter.hashCode() : 0;
+    }
+}

@@ -1,0 +1,41 @@
+package com.velbenix.mydatahelps.ui.sitedown.callback;
+
+import com.velbenix.android.model.Site;
+import com.velbenix.android.util.Callback;
+import com.velbenix.mydatahelps.ui.sitedown.SiteDownPresenterContract;
+
+/**
+ * Forwards a loaded site to the presenter. Two callbacks are equal when their presenters are
+ * equal, so one built afresh matches one already handed out.
+ */
+public class OnSiteLoadSuccessCallback implements Callback<Site> {
+
+    private SiteDownPresenterContract presenter;
+
+    public OnSiteLoadSuccessCallback(SiteDownPresenterContract presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        OnSiteLoadSuccessCallback that = (OnSiteLoadSuccessCallback) o;
+
+        // A null presenter equals only another null one.
+        return presenter != null ? presenter.equals(that.presenter) : that.presenter == null;
+    }
+
+    @Override
+    public void execute(Site site) {
+        // Throws NullPointerException if built with a null presenter.
+        presenter.onSiteLoadSuccess(site);
+    }
+
+    @Override
+    public int hashCode() {
+        // Matches equals: the hash comes from the presenter alone, and is 0 when it is null.
+        return presenter != null ? presenter.hashCode() : 0;
+    }
+}
