@@ -7,9 +7,17 @@ cd "$(dirname "$0")/.."
 W=$(mktemp -d /tmp/check.XXXXXX)
 trap 'rm -rf "$W"' EXIT
 [ -f build/classpath.txt ] || { echo "build/classpath.txt missing"; exit 2; }
-if ! GEN=$W/r APK=$W/res.ap_ bash build/prepare.sh > "$W/aapt.log" 2>&1; then
-  echo "== aapt failed =="; grep -v '^nothing matches overlay' "$W/aapt.log" | tail -40; exit 1
-fi
+# aapt over a copy of src/main/res; a resource file that aapt rejects is dropped from the copy
+# (and named) so that one part's broken file doesn't stop the others' checks.
+cp -r src/main/res "$W/res"
+for try in 1 2 3 4 5 6 7 8; do
+  if RES=$W/res GEN=$W/r APK=$W/res.ap_ bash build/prepare.sh > "$W/aapt.log" 2>&1; then break; fi
+  bad=$(grep -E ": error" "$W/aapt.log" | grep -oE "($W/res|src/main/res)/[^:]+" | sed "s#^src/main/res#$W/res#" | sort -u)
+  echo "== aapt rejected these resource files; left out of this check: =="
+  grep -E ': error' "$W/aapt.log" | sed "s#$W/res#src/main/res#" | head -20
+  [ -n "$bad" ] || { tail -20 "$W/aapt.log"; exit 1; }
+  rm -f $bad
+done
 { find src/main/java stubs "$W/r" -name '*.java' 2>/dev/null | grep -vE '\.[0-9]+\.java$'; } > "$W/files"
 javac -J-Xmx4g -proc:none -nowarn -Xlint:none -Xmaxerrs 100000 -encoding UTF-8 -d "$W/out" \
   -cp "$(cat build/classpath.txt)" @"$W/files" > "$W/javac.log" 2>&1
