@@ -4,7 +4,7 @@ import com.velbenix.android.retrofit.CompletionTrackingCall;
 
 import retrofit2.Call;
 
-public class RetrofitCallHandle implements Handle {
+public class RetrofitCallHandle<T> implements Handle {
 
     private Call call;
 

@@ -110,6 +110,11 @@ public class CompletionTrackingCall<T> implements Call<T> {
         return call.request();
     }
 
+    @Override
+    public okio.Timeout timeout() {
+        return call.timeout();
+    }
+
     Call<T> getCall() {
         return call;
     }

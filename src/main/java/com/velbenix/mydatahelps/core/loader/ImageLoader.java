@@ -105,7 +105,7 @@ public class ImageLoader {
         imageLoaderCallbacks.loadImageFromNetwork(
                 new Callback<ResponseBody>() {
                     @Override
-                    public void onSuccess(final ResponseBody body) {
+                    public void execute(final ResponseBody body) {
                         try {
                             // The raw bytes go into the cache rather than being decoded here. Each
                             // queued request then reads the cache at its own pixel size.
@@ -134,7 +134,7 @@ public class ImageLoader {
                     }
                 }, new Callback<ApiError>() {
                     @Override
-                    public void onSuccess(ApiError apiError) {
+                    public void execute(ApiError apiError) {
                         onNetworkLoadError(cacheKey, apiError);
                     }
                 });

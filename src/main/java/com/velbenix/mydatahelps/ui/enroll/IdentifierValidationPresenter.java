@@ -36,7 +36,7 @@ public class IdentifierValidationPresenter extends Presenter implements Identifi
         if (step instanceof WaitStep && step.getIdentifier().equals(IdentifierValidationTask.IDENTIFIER_WAIT_STEP_IDENTIFIER)) {
             // Relies on the form step being answered before the wait step. The field is
             // non-optional, so a value exists on the normal path.
-            String identifier = taskResult.getStepResult(IdentifierValidationTask.IDENTIFIER_FORM_STEP_IDENTIFIER).getQuestionResult(IdentifierValidationTask.IDENTIFIER_FIELD_IDENTIFIER).getValue();
+            String identifier = (String) taskResult.getStepResult(IdentifierValidationTask.IDENTIFIER_FORM_STEP_IDENTIFIER).getQuestionResult(IdentifierValidationTask.IDENTIFIER_FIELD_IDENTIFIER).getValue();
             // The request handle is registered with the presenter, so it is tracked under the
             // lifecycle manager.
             registerHandle(facade.validateIdentifier(activity.getStudy(), identifier,

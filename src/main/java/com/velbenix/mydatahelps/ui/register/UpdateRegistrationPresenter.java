@@ -51,7 +51,7 @@ public class UpdateRegistrationPresenter extends Presenter implements UpdateRegi
             // Without a form result nothing is sent and no callback runs, so orchestration is not
             // continued from here.
             if (stepResult != null) {
-                String email = stepResult.getQuestionResult("update_registration_step_email").getValue();
+                String email = (String) stepResult.getQuestionResult("update_registration_step_email").getValue();
 
                 UpdateRegistrationRequest request = new UpdateRegistrationRequest();
                 request.setEmail(email);

@@ -151,7 +151,7 @@ public class QuestionStepView<T extends QuestionResult> extends StepView<Questio
         // A result without a value is still kept. It blocks defaults and immediate navigation but
         // puts nothing into the input.
         if (previousResult != null && previousResult.hasValue()) {
-            QuestionResult questionResult = previousResult.getQuestionResult(getStep().getIdentifier());
+            T questionResult = previousResult.getQuestionResult(getStep().getIdentifier());
             inputView.populateFromResult(questionResult);
         }
     }

@@ -33,16 +33,14 @@ import com.velbenix.android.research.ui.event.ChangeListener;
 import com.velbenix.android.research.ui.view.AutoFitTextureView;
 import com.velbenix.android.research.ui.view.step.delegate.VideoCameraDelegate;
 import com.velbenix.android.util.Strings;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 
@@ -421,14 +419,14 @@ public class VideoCaptureStepView extends StepViewWithoutQuestions<VideoCaptureS
         // Get rid of old player first
         destroyExoPlayer();
 
-        TrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter());
+        ExoTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
         TrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(context, trackSelector);
+        exoPlayer = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).build();
         videoView.setPlayer(exoPlayer);
         String appName = context.getApplicationInfo()
                 .loadLabel(context.getPackageManager()).toString();
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, appName));
-        MediaSource mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory)
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(Uri.fromFile(new File(videoFilePath)));
         exoPlayer.prepare(mediaSource);
         viewFlipper.setDisplayedChild(CHILD_EXO_PLAYER_VIEW);

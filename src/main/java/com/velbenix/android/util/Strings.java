@@ -1,0 +1,35 @@
+package com.velbenix.android.util;
+
+/**
+ * Null-safe string checks.
+ */
+public class Strings {
+
+    private Strings() {
+    }
+
+    /**
+     * True for null and for the empty string. A string of spaces is not empty.
+     */
+    public static boolean isEmpty(String value) {
+        return value == null || value.length() == 0;
+    }
+
+    public static boolean notEmpty(String value) {
+        return !isEmpty(value);
+    }
+
+    /**
+     * True for null, the empty string and strings made only of whitespace.
+     */
+    public static boolean isEmptyOrWhitespace(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    /**
+     * Two nulls are equal; a null never equals a non-null.
+     */
+    public static boolean equals(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

@@ -1,0 +1,24 @@
+package com.velbenix.mydatahelps.core.model;
+
+import java.io.Serializable;
+
+/**
+ * The device a task result was recorded on.
+ */
+public class DeviceInformation implements Serializable {
+    private final String platform;
+    private final DeviceMetrics metrics;
+
+    public DeviceInformation(String platform, DeviceMetrics metrics) {
+        this.platform = platform;
+        this.metrics = metrics;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public DeviceMetrics getMetrics() {
+        return metrics;
+    }
+}

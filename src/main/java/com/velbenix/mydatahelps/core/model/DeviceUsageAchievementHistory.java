@@ -1,0 +1,19 @@
+package com.velbenix.mydatahelps.core.model;
+
+import java.util.List;
+
+/**
+ * Past and current reward intervals, oldest first.
+ */
+public class DeviceUsageAchievementHistory implements DashboardComponent {
+    private String title;
+    private List<DeviceUsageAchievementPeriod> history;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<DeviceUsageAchievementPeriod> getHistory() {
+        return history;
+    }
+}

@@ -1,0 +1,14 @@
+package com.velbenix.mydatahelps.core.model;
+
+import com.velbenix.mydatahelps.BroadcastActions;
+
+/**
+ * Prompts the participant to share Google Fit data. It carries no data of its own: the decorator
+ * reads the current state from the Google Fit settings.
+ */
+public class GoogleFitConfigurationComponent implements DashboardComponent, BroadcastAwareDashboardComponent {
+    @Override
+    public boolean requiresRefreshOnAction(String action) {
+        return BroadcastActions.GOOGLE_FIT_STATUS_CHANGED.equals(action);
+    }
+}

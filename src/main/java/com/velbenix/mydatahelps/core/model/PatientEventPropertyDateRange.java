@@ -1,0 +1,5 @@
+package com.velbenix.mydatahelps.core.model;
+
+public class PatientEventPropertyDateRange extends PatientEventProperty {
+
+}

@@ -1,0 +1,30 @@
+package com.velbenix.mydatahelps.core.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * A health-care provider whose records the participant can connect.
+ */
+public class Provider implements Serializable {
+    @SerializedName("ID")
+    private Integer id;
+    private String name;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

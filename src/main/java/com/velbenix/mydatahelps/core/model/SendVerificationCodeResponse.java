@@ -1,0 +1,14 @@
+package com.velbenix.mydatahelps.core.model;
+
+import java.io.Serializable;
+
+/**
+ * resendWaitInSeconds is how long to wait before another code may be sent.
+ */
+public class SendVerificationCodeResponse implements Serializable {
+    private int resendWaitInSeconds;
+
+    public int getResendWaitInSeconds() {
+        return resendWaitInSeconds;
+    }
+}

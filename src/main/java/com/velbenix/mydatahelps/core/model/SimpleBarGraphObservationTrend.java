@@ -1,0 +1,17 @@
+package com.velbenix.mydatahelps.core.model;
+
+/**
+ * Plot values in display order; axisPadding is added above and below their range.
+ */
+public class SimpleBarGraphObservationTrend implements DashboardComponent {
+    private float[] plot;
+    private float axisPadding;
+
+    public float[] getPlot() {
+        return plot;
+    }
+
+    public float getAxisPadding() {
+        return axisPadding;
+    }
+}

@@ -1,0 +1,19 @@
+package com.velbenix.mydatahelps.core.model;
+
+import com.velbenix.mydatahelps.BroadcastActions;
+
+/**
+ * Shown while the participant's email address is unverified.
+ */
+public class VerifyEmailAddress implements DashboardComponent, BroadcastAwareDashboardComponent {
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public boolean requiresRefreshOnAction(String action) {
+        return BroadcastActions.EMAIL_ADDRESS_CHANGED.equals(action);
+    }
+}

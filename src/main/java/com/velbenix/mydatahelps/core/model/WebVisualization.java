@@ -1,0 +1,20 @@
+package com.velbenix.mydatahelps.core.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A web visualization embedded in the dashboard; its HTML is fetched by key.
+ */
+public class WebVisualization implements DashboardComponent {
+    private String visualizationKey;
+    @SerializedName("PatientID")
+    private String patientId;
+
+    public String getVisualizationKey() {
+        return visualizationKey;
+    }
+
+    public String getPatientId() {
+        return patientId;
+    }
+}

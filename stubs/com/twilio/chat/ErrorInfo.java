@@ -1,0 +1,30 @@
+// Stand-in for the Twilio Programmable Chat client library (com.twilio.chat), which no registry
+// here serves and whose service cannot be reached. Channels live in this process: each keeps the
+// messages sent to it and gives them back by index. Only the members the app calls are here.
+package com.twilio.chat;
+
+/**
+ * Why a chat call failed.
+ */
+public class ErrorInfo {
+    private final int code;
+    private final String message;
+
+    public ErrorInfo(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "ErrorInfo{code=" + code + ", message='" + message + "'}";
+    }
+}
