@@ -142,11 +142,6 @@ final class Http {
             if (boundary == null) throw new Fail(400, "multipart body without boundary");
             return Part.split(body, boundary);
         }
-
-        PlatformState.Account requireAccount() {
-            if (account == null) throw new Fail(401, "not signed in");
-            return account;
-        }
     }
 
     /** One part of a multipart body. */
@@ -246,10 +241,6 @@ final class Http {
             return new Resp(204, null, new byte[0]);
         }
 
-        static Resp status(int status) {
-            return new Resp(status, null, new byte[0]);
-        }
-
         static Resp bytes(String contentType, byte[] data) {
             return new Resp(200, contentType, data);
         }
@@ -260,7 +251,7 @@ final class Http {
 
         static Resp error(int status, String message) {
             JsonObject o = new JsonObject();
-            o.addProperty("Message", message);
+            o.addProperty("message", message);
             return json(status, o);
         }
 
@@ -273,7 +264,8 @@ final class Http {
 
     static byte[] readBody(InputStream in, String contentEncoding) throws IOException {
         byte[] raw = readAll(in);
-        if (contentEncoding != null && contentEncoding.toLowerCase(Locale.ROOT).contains("gzip") && raw.length > 0) {
+        boolean gzipped = raw.length > 1 && (raw[0] & 0xff) == 0x1f && (raw[1] & 0xff) == 0x8b;
+        if (contentEncoding != null && contentEncoding.toLowerCase(Locale.ROOT).contains("gzip") && gzipped) {
             try (GZIPInputStream gz = new GZIPInputStream(new ByteArrayInputStream(raw))) {
                 return readAll(gz);
             }

@@ -25,8 +25,8 @@ final class IdentityRoutes {
         IdentityRoutes r = new IdentityRoutes(state);
         s.open("POST", "identityserver/connect/token", r::token);
         s.open("POST", "api/tokenrevocation/revoke", r::revoke);
-        s.open("GET", "identityserver/connect/authorize", r::authorizePage);
-        s.open("POST", "identityserver/connect/authorize", r::authorize);
+        s.open("GET", "pkceauthorize", r::authorizePage);
+        s.open("POST", "pkceauthorize", r::authorize);
 
         s.open("GET", "api/patientopenregistrationV2/accountstatus", r::accountStatus);
         s.open("POST", "api/patientopenregistrationV2/sendverificationcode", r::sendVerificationCode);
@@ -351,13 +351,19 @@ final class IdentityRoutes {
         boolean external = "ExternalToken".equalsIgnoreCase(type);
         if (external) {
             String token = Http.str(body, "Token");
-            if (Http.isEmpty(token)) return registrationError("Token", "The external login token is missing.");
-            if (state.findExternal(Http.str(body, "IdentityProvider"), token) != null) return registrationError("Token", "This login is already registered.");
+            if (Http.isEmpty(token)) return registrationError("InvalidToken", "The external login token is missing.");
+            if (state.findExternal(Http.str(body, "IdentityProvider"), token) != null) return registrationError("UserAlreadyJoined", "This login is already registered.");
+            String issuedBy = state.providerIdTokens.get(token);
+            for (JsonObject p : state.providers) {
+                if (Http.str(p, "Name").equalsIgnoreCase(String.valueOf(Http.str(body, "IdentityProvider"))) && !Http.str(p, "Name").equals(issuedBy)) {
+                    return registrationError("InvalidToken", "The provider login is not valid.");
+                }
+            }
         } else if (Http.isEmpty(Http.str(body, "Password"))) {
-            return registrationError("Password", "A password is required.");
+            return registrationError("InvalidPassword", "A password is required.");
         }
-        if (email == null || !email.contains("@")) return registrationError("Email", "A valid email address is required.");
-        if (state.findByLogin(email) != null) return registrationError("Email", "An account with this email already exists.");
+        if (email == null || !email.contains("@")) return registrationError("InvalidEmail", "A valid email address is required.");
+        if (state.findByLogin(email) != null) return registrationError("UserAlreadyJoined", "An account with this email already exists.");
         PlatformState.Account a = state.createAccount(email);
         a.email = email;
         a.password = external ? null : Http.str(body, "Password");
@@ -369,14 +375,11 @@ final class IdentityRoutes {
         return Http.Resp.ok();
     }
 
-    private static Http.Resp registrationError(String field, String message) {
+    /** A refused sign-up, in the shape the app reads: an error code and a text for the person. */
+    private static Http.Resp registrationError(String code, String description) {
         JsonObject o = new JsonObject();
-        o.addProperty("Message", message);
-        JsonObject state = new JsonObject();
-        com.google.gson.JsonArray errors = new com.google.gson.JsonArray();
-        errors.add(message);
-        state.add(field, errors);
-        o.add("ModelState", state);
+        o.addProperty("ErrorCode", code);
+        o.addProperty("ErrorDescription", description);
         return Http.Resp.json(400, o);
     }
 

@@ -112,11 +112,6 @@ final class ParticipantRoutes {
         return o;
     }
 
-    JsonObject firstStudy(PlatformState.Account a) {
-        for (String id : a.enrolledStudies) return state.studiesById.get(id);
-        return null;
-    }
-
     private static JsonObject registrationStatusOf(PlatformState.Account a) {
         JsonObject o = new JsonObject();
         o.addProperty("NeedEmail", Http.isEmpty(a.email));
@@ -154,15 +149,27 @@ final class ParticipantRoutes {
         return Http.Resp.error(400, "The consent part is missing.");
     }
 
-    /** The signed consent the participant sent, or a document the seed holds. */
+    /**
+     * A consent document as PDF: for a study joined, a record of that consent built from what was
+     * sent when joining; "consent" is the app consent PDF the participant uploaded.
+     */
     private Http.Resp consentDocument(Http.Req req) {
+        PlatformState.Account a = req.account;
         String id = req.param("documentId");
-        PlatformState.StoredFile f = state.files.get(id);
-        if (f != null) return Http.Resp.bytes(f.contentType, f.data);
-        if (req.account.consentDocument != null && (id.equalsIgnoreCase("consent") || id.equalsIgnoreCase(req.account.id))) {
-            return Http.Resp.bytes("application/pdf", req.account.consentDocument);
+        if (id.equalsIgnoreCase("consent") && a.consentDocument != null) return Http.Resp.bytes("application/pdf", a.consentDocument);
+        JsonObject study = state.studiesById.get(id);
+        if (study == null || !a.enrolledStudies.contains(id)) return Http.Resp.error(404, "No such document.");
+        JsonObject consent = null;
+        for (JsonObject r : a.results) if (id.equals(Http.str(r, "StudyID"))) consent = r;
+        StringBuilder text = new StringBuilder("Participant: " + join(a.firstName, a.lastName, a.userName) + "\n");
+        if (consent != null) {
+            text.append("Agreed on: ").append(Http.str(consent, "ReceivedAt")).append('\n');
+            if (!Http.isEmpty(Http.str(consent, "ParticipantIdentifier"))) text.append("Identifier: ").append(Http.str(consent, "ParticipantIdentifier")).append('\n');
+        } else {
+            text.append("Enrolled without a consent record.\n");
         }
-        return Http.Resp.error(404, "No such document.");
+        text.append(Http.str(study, "Description"));
+        return Http.Resp.bytes("application/pdf", Pdf.make(Http.str(study, "Name") + " consent", text.toString()));
     }
 
     // ---- email verification ----
@@ -264,7 +271,7 @@ final class ParticipantRoutes {
         String patientId = req.query("patientID");
         if (!Http.isEmpty(patientId) && !patientId.equalsIgnoreCase(me.id)) {
             a = state.accounts.get(patientId);
-            if (a == null || !canSee(me, a)) return Http.Resp.error(403, "This participant does not share data with you.");
+            if (a == null || !sharesWith(a, me)) return Http.Resp.error(403, "This participant does not share data with you.");
         }
         boolean self = a == me;
         JsonArray sections = new JsonArray();
@@ -315,7 +322,9 @@ final class ParticipantRoutes {
 
         JsonArray health = new JsonArray();
         java.util.Map<String, JsonObject> latest = new java.util.LinkedHashMap<>();
-        for (JsonElement e : observations) latest.put(String.valueOf(Http.str(e.getAsJsonObject(), "Code")), e.getAsJsonObject());
+        for (JsonElement e : observations) {
+            if (ServiceRoutes.number(Http.str(e.getAsJsonObject(), "Value")) != null) latest.put(String.valueOf(Http.str(e.getAsJsonObject(), "Code")), e.getAsJsonObject());
+        }
         for (JsonObject o : latest.values()) {
             JsonObject value = component("MostRecentValue");
             value.addProperty("ObservationType", Http.str(o, "Code"));
@@ -329,11 +338,8 @@ final class ParticipantRoutes {
             JsonArray plot = new JsonArray();
             for (JsonElement e : observations) {
                 JsonObject o = e.getAsJsonObject();
-                try {
-                    if (code.equals(Http.str(o, "Code"))) plot.add(Float.parseFloat(Http.str(o, "Value")));
-                } catch (RuntimeException ignored) {
-                    // not a number: not plotted
-                }
+                Double v = ServiceRoutes.number(Http.str(o, "Value"));
+                if (v != null && code.equals(Http.str(o, "Code"))) plot.add(v.floatValue());
             }
             if (plot.size() > 1) {
                 JsonObject graph = component("SimpleLineGraphObservationTrend");
@@ -362,7 +368,8 @@ final class ParticipantRoutes {
             JsonObject log = Http.obj(p, "LastLog");
             badge.addProperty("Title", provider == null ? null : Http.str(provider, "Name"));
             badge.addProperty("Message", log == null ? null : Http.str(log, "Message"));
-            badge.addProperty("Status", log != null && Http.bool(log, "Error", false) ? "Error" : "Connected");
+            badge.addProperty("Status", log != null && Http.bool(log, "Unauthorized", false) ? "Reauthenticate"
+                    : p.has("LastRefreshDate") ? "Complete" : "Incomplete");
             badge.add("Provider", provider);
             badge.add("AccountID", p.get("ID"));
             connections.add(badge);
@@ -479,6 +486,12 @@ final class ParticipantRoutes {
         return Http.Resp.noContent();
     }
 
+    private boolean sharesWith(PlatformState.Account owner, PlatformState.Account viewer) {
+        for (PlatformState.Grant g : state.grants) if (g.owner == owner && g.viewer == viewer) return true;
+        return false;
+    }
+
+    /** Connected people (either way) see each other's profile photo. */
     private boolean canSee(PlatformState.Account viewer, PlatformState.Account owner) {
         for (PlatformState.Grant g : state.grants) {
             if ((g.owner == owner && g.viewer == viewer) || (g.owner == viewer && g.viewer == owner)) return true;

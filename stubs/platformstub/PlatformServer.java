@@ -46,6 +46,7 @@ public final class PlatformServer {
         IdentityRoutes.register(this, state);
         ParticipantRoutes.register(this, state);
         StudyRoutes.register(this, state);
+        PatientRoutes.register(this, state);
         ServiceRoutes.register(this, state);
         executor = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "platformstub");
@@ -97,10 +98,6 @@ public final class PlatformServer {
     /** The base URL of the front-door (site list) files: what the frontDoorBaseUrl setting holds. */
     public String frontDoorBaseUrl() {
         return state.base + "frontdoor/";
-    }
-
-    PlatformState state() {
-        return state;
     }
 
     static Path seedPath() {

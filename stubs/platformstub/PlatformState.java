@@ -49,6 +49,11 @@ final class PlatformState {
     final Map<String, StoredFile> files = new LinkedHashMap<>();
     final Map<String, List<JsonObject>> messagesByChannel = new LinkedHashMap<>();
     final List<ConnectionRequest> connectionRequests = new ArrayList<>();
+    /** Provider sign-in codes handed out by the provider authorization page, each naming its provider. */
+    final Map<String, Integer> providerCodes = new HashMap<>();
+    /** Tokens that prove a provider sign-in, usable as an external login after registration. */
+    final Map<String, String> providerIdTokens = new HashMap<>();
+    int nextProviderAccountId = 1;
     final List<Grant> grants = new ArrayList<>();
 
     /** What the app reported without expecting anything back, kept so tests and people can see it. */
@@ -114,7 +119,6 @@ final class PlatformState {
         final List<JsonObject> providerAccounts = new ArrayList<>();
         final List<JsonObject> pushRegistrations = new ArrayList<>();
         final List<JsonElement> fitUploads = new ArrayList<>();
-        JsonElement fitConfiguration;
     }
 
     static final class Task {
@@ -264,6 +268,11 @@ final class PlatformState {
         grants.removeIf(g -> g.owner == a || g.viewer == a);
         accessTokens.values().removeIf(t -> t.account == a);
         refreshTokens.values().removeIf(t -> t.account == a);
+    }
+
+    /** The id a participant has within one study (its messaging channel is keyed by it). */
+    static String enrollmentId(String studyId, Account a) {
+        return UUID.nameUUIDFromBytes((studyId + "/" + a.id).getBytes(StandardCharsets.UTF_8)).toString();
     }
 
     // ---- tokens ----

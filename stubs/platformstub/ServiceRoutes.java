@@ -31,6 +31,12 @@ final class ServiceRoutes {
         s.auth("POST", "api/researchkit/messaging/message/{participantId}", r::sendMessage);
 
         s.auth("GET", "api/cfhrprovideraccounts/providers", r::searchProviders);
+        s.open("GET", "api/cfhrprovideraccounts/providerauthorization/{providerId}", r::providerAuthorization);
+        s.open("GET", "provider/{providerId}/authorize", r::providerAuthorizePage);
+        s.open("GET", "provider/callback", r::providerCallback);
+        s.open("POST", "api/cfhrprovideraccounts/authorizeaccount", r::authorizeAccount);
+        s.auth("POST", "api/cfhrprovideraccounts/account/{patientId}", r::createProviderAccount);
+        s.auth("POST", "api/cfhrprovideraccounts/authorizationfailed", r::authorizationFailed);
         s.auth("GET", "api/cfhrprovideraccounts/provideraccounts", r::providerAccounts);
         s.auth("POST", "api/cfhrprovideraccounts/fetchaccountdata/{accountId}", r::fetchAccountData);
         s.auth("DELETE", "api/cfhrprovideraccounts/account/{accountId}", r::deleteProviderAccount);
@@ -97,13 +103,13 @@ final class ServiceRoutes {
     private JsonObject channelStudy(PlatformState.Account a, String projectCode) {
         for (String id : a.enrolledStudies) {
             JsonObject s = state.studiesById.get(id);
-            if (Http.bool(s, "AllowMessaging", false) && (projectCode == null || projectCode.equalsIgnoreCase(Http.str(s, "StudyCode")))) return s;
+            if (Http.bool(s, "AllowMessaging", false) && projectCode.equalsIgnoreCase(Http.str(s, "StudyCode"))) return s;
         }
         return null;
     }
 
     private java.util.List<JsonObject> messages(PlatformState.Account a, JsonObject study) {
-        return state.messagesByChannel.computeIfAbsent(Http.str(study, "StudyCode") + "/" + a.id, k -> new java.util.ArrayList<>());
+        return state.messagesByChannel.computeIfAbsent(PlatformState.enrollmentId(Http.str(study, "ID"), a), k -> new java.util.ArrayList<>());
     }
 
     private Http.Resp channelPreviews(Http.Req req) {
@@ -111,17 +117,13 @@ final class ServiceRoutes {
         for (String id : req.account.enrolledStudies) {
             JsonObject s = state.studiesById.get(id);
             if (!Http.bool(s, "AllowMessaging", false)) continue;
-            java.util.List<JsonObject> msgs = messages(req.account, s);
+            int unread = 0;
+            for (JsonObject m : messages(req.account, s)) if (!req.account.id.equals(Http.str(m, "SenderID"))) unread++;
             JsonObject o = new JsonObject();
             o.addProperty("ProjectCode", Http.str(s, "StudyCode"));
             o.addProperty("ProjectName", Http.str(s, "Name"));
-            o.addProperty("OrganizationName", Http.str(s, "OrganizationName"));
-            o.addProperty("MessageCount", msgs.size());
-            if (!msgs.isEmpty()) {
-                JsonObject last = msgs.get(msgs.size() - 1);
-                o.addProperty("LastMessageBody", Http.str(last, "Body"));
-                o.addProperty("LastMessageDate", Http.str(last, "SentDate"));
-            }
+            o.addProperty("OrganizationID", Http.str(s, "OrganizationID"));
+            o.addProperty("UnreadMessageCount", unread);
             out.add(o);
         }
         return Http.Resp.json(out);
@@ -130,39 +132,47 @@ final class ServiceRoutes {
     private Http.Resp channel(Http.Req req) {
         JsonObject s = channelStudy(req.account, req.param("projectCode"));
         if (s == null) return Http.Resp.error(404, "No such channel.");
+        String channelId = PlatformState.enrollmentId(Http.str(s, "ID"), req.account);
         JsonObject o = new JsonObject();
-        o.addProperty("ProjectCode", Http.str(s, "StudyCode"));
+        o.addProperty("ParticipantID", channelId);
+        o.addProperty("UserID", req.account.id);
         o.addProperty("ProjectName", Http.str(s, "Name"));
-        o.addProperty("ParticipantID", req.account.id);
-        JsonArray list = new JsonArray();
-        for (JsonObject m : messages(req.account, s)) list.add(m);
-        o.add("Messages", list);
+        o.addProperty("DecryptionKey", PlatformState.s256(channelId + req.account.created));
         return Http.Resp.json(o);
     }
 
+    /** A message to the study team, kept on the channel of the study whose participant id the path names. */
     private Http.Resp sendMessage(Http.Req req) {
-        if (!req.account.id.equalsIgnoreCase(req.param("participantId"))) return Http.Resp.error(403, "You can send only as yourself.");
-        JsonObject body = req.jsonObject();
-        String text = Http.str(body, "Body", "Message", "Text");
+        JsonObject study = null;
+        for (String id : req.account.enrolledStudies) {
+            JsonObject s = state.studiesById.get(id);
+            if (Http.bool(s, "AllowMessaging", false) && PlatformState.enrollmentId(id, req.account).equalsIgnoreCase(req.param("participantId"))) study = s;
+        }
+        if (study == null) return Http.Resp.error(404, "No such channel.");
+        String text = Http.str(req.jsonObject(), "Body");
         if (Http.isEmpty(text)) return Http.Resp.error(400, "The message is empty.");
-        JsonObject s = channelStudy(req.account, Http.str(body, "ProjectCode", "ChannelID", "Channel"));
-        if (s == null) return Http.Resp.error(404, "No such channel.");
         JsonObject m = new JsonObject();
         m.addProperty("ID", UUID.randomUUID().toString());
         m.addProperty("Body", text);
         m.addProperty("SenderID", req.account.id);
-        m.addProperty("SenderName", req.account.firstName == null ? req.account.userName : req.account.firstName);
         m.addProperty("SentDate", PlatformState.now());
-        messages(req.account, s).add(m);
+        messages(req.account, study).add(m);
         return Http.Resp.ok();
     }
 
     private Http.Resp messagingToken(Http.Req req) {
-        if (channelStudy(req.account, null) == null) return Http.Resp.error(404, "Messaging is not enabled for you.");
+        boolean any = false;
+        for (String id : req.account.enrolledStudies) any |= Http.bool(state.studiesById.get(id), "AllowMessaging", false);
+        if (!any) return Http.Resp.error(404, "Messaging is not enabled for you.");
         return Http.Resp.json(Http.prim(req.account.id + "." + state.randomToken()));
     }
 
     // ---- providers ----
+
+    private JsonObject provider(Integer id) {
+        for (JsonObject p : state.providers) if (id != null && p.get("ID").getAsInt() == id) return p;
+        return null;
+    }
 
     private Http.Resp searchProviders(Http.Req req) {
         String keyword = req.query("keyword");
@@ -172,6 +182,110 @@ final class ServiceRoutes {
             if (Http.isEmpty(keyword) || (name != null && name.toLowerCase(Locale.ROOT).contains(keyword.trim().toLowerCase(Locale.ROOT)))) out.add(p);
         }
         return Http.Resp.json(out);
+    }
+
+    /** How the app signs in at a provider: this server's provider pages stand in for the provider. */
+    private Http.Resp providerAuthorization(Http.Req req) {
+        int id = parseId(req.param("providerId"));
+        JsonObject p = provider(id);
+        if (p == null) return Http.Resp.error(404, "No such provider.");
+        JsonObject o = new JsonObject();
+        o.addProperty("Name", Http.str(p, "Name"));
+        o.add("Provider", p);
+        o.addProperty("AuthorizeUrl", state.base + "provider/" + id + "/authorize");
+        o.addProperty("TokenUrl", state.base + "provider/" + id + "/token");
+        o.addProperty("ClientID", "participant.android");
+        o.addProperty("RedirectUrl", state.base + "provider/callback");
+        o.addProperty("Scope", "patient/*.read launch/patient");
+        o.addProperty("StatePrefix", "p" + id + "-");
+        o.addProperty("FhirEndPoint", state.base + "provider/" + id + "/fhir");
+        return Http.Resp.json(o);
+    }
+
+    /** The provider's consent page: allow sends a code back to the redirect URL, deny an error. */
+    private Http.Resp providerAuthorizePage(Http.Req req) {
+        int id = parseId(req.param("providerId"));
+        JsonObject p = provider(id);
+        String redirect = req.query("redirect_uri");
+        if (p == null || Http.isEmpty(redirect)) return Http.Resp.text(400, "text/html", "<p>Unknown provider or missing redirect_uri.</p>");
+        String code = state.randomToken();
+        state.providerCodes.put(code, id);
+        String st = req.query("state") == null ? "" : "&state=" + java.net.URLEncoder.encode(req.query("state"), java.nio.charset.StandardCharsets.UTF_8);
+        String sep = redirect.contains("?") ? "&" : "?";
+        return Http.Resp.text(200, "text/html", "<html><body><h3>" + escape(Http.str(p, "Name")) + "</h3><p>Share your records with the study?</p>"
+                + "<a id='allow' href='" + escape(redirect + sep + "code=" + code + st) + "'>Allow</a> "
+                + "<a id='deny' href='" + escape(redirect + sep + "error=access_denied&error_description=The+user+declined" + st) + "'>Deny</a></body></html>");
+    }
+
+    private Http.Resp providerCallback(Http.Req req) {
+        return Http.Resp.text(200, "text/html", "<p>You can return to the app.</p>");
+    }
+
+    /** Trades a provider code for what creating the account needs (or, signed out, a provider login token). */
+    private Http.Resp authorizeAccount(Http.Req req) {
+        JsonObject body = req.jsonObject();
+        String code = Http.str(body, "Code");
+        Integer providerId = state.providerCodes.get(code == null ? "" : code);
+        JsonElement asked = Http.get(body, "ProviderID");
+        if (providerId == null || asked == null || asked.isJsonNull() || asked.getAsInt() != providerId) {
+            return Http.Resp.error(400, "The provider authorization is not valid.");
+        }
+        state.providerCodes.remove(code);
+        JsonObject o = new JsonObject();
+        JsonObject model = new JsonObject();
+        model.addProperty("ProviderID", providerId);
+        model.add("ExistingAccountID", Http.get(body, "ExistingAccountID"));
+        model.addProperty("Code", code);
+        o.add("AccountCreationModel", model);
+        JsonArray targets = new JsonArray();
+        if (req.account != null) {
+            JsonObject target = new JsonObject();
+            target.addProperty("ID", req.account.id);
+            targets.add(target);
+            o.addProperty("UserEmailAddress", req.account.email);
+        } else {
+            String idToken = state.randomToken();
+            state.providerIdTokens.put(idToken, Http.str(provider(providerId), "Name"));
+            o.addProperty("ProviderIdToken", idToken);
+        }
+        o.add("TargetPatients", targets);
+        return Http.Resp.json(o);
+    }
+
+    private Http.Resp createProviderAccount(Http.Req req) {
+        if (!req.account.id.equalsIgnoreCase(req.param("patientId"))) return Http.Resp.error(403, "Accounts can be added only for yourself.");
+        JsonObject body = req.jsonObject();
+        JsonElement providerId = Http.get(body, "ProviderID");
+        JsonObject p = providerId == null || providerId.isJsonNull() ? null : provider(providerId.getAsInt());
+        if (p == null) return Http.Resp.error(400, "No such provider.");
+        JsonElement existing = Http.get(body, "ExistingAccountID");
+        JsonObject account = existing == null || existing.isJsonNull() ? null : providerAccount(req.account, existing.getAsString());
+        if (account == null) {
+            account = new JsonObject();
+            account.addProperty("ID", state.nextProviderAccountId++);
+            account.add("Provider", p);
+            req.account.providerAccounts.add(account);
+        }
+        account.add("LastLog", log("Connected to " + Http.str(p, "Name") + ".", false));
+        return Http.Resp.ok();
+    }
+
+    private static JsonObject log(String message, boolean error) {
+        JsonObject o = new JsonObject();
+        o.addProperty("DateTime", PlatformState.now());
+        o.addProperty("Message", message);
+        o.addProperty("Error", error);
+        o.addProperty("Unauthorized", false);
+        return o;
+    }
+
+    private Http.Resp authorizationFailed(Http.Req req) {
+        JsonObject body = req.jsonObject();
+        JsonElement id = Http.get(body, "ProviderID");
+        JsonObject p = id == null || id.isJsonNull() ? null : provider(id.getAsInt());
+        String name = p == null ? "The provider" : Http.str(p, "Name");
+        String why = Http.str(body, "ErrorDescription", "Error");
+        return Http.Resp.json(Http.prim(name + " did not connect" + (why == null ? "." : ": " + why)));
     }
 
     private Http.Resp providerAccounts(Http.Req req) {
@@ -188,8 +302,8 @@ final class ServiceRoutes {
     private Http.Resp fetchAccountData(Http.Req req) {
         JsonObject p = providerAccount(req.account, req.param("accountId"));
         if (p == null) return Http.Resp.error(404, "No such provider account.");
+        p.add("LastLog", log("Records requested.", false));
         p.addProperty("LastRefreshDate", PlatformState.now());
-        p.addProperty("Status", "Fetching");
         return Http.Resp.ok();
     }
 
@@ -198,6 +312,14 @@ final class ServiceRoutes {
         if (p == null) return Http.Resp.error(404, "No such provider account.");
         req.account.providerAccounts.remove(p);
         return Http.Resp.ok();
+    }
+
+    private static int parseId(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            throw new Http.Fail(404, "No such provider.");
+        }
     }
 
     // ---- reports ----
@@ -289,46 +411,66 @@ final class ServiceRoutes {
 
     // ---- news feed ----
 
-    /** The feed: what happened to the participant, newest first, each linking to its detail. */
+    /**
+     * The feed: what happened to the participant, newest first. Entries open their detail through
+     * the page's bridge (newsFeedFragment), passing the JSON the detail endpoints are given back.
+     */
     private Http.Resp newsFeed(Http.Req req) {
         PlatformState.Account a = req.account;
         StringBuilder html = new StringBuilder("<html><body><h3>News</h3><ul>");
         for (int i = a.results.size() - 1; i >= 0; i--) {
-            JsonObject r = a.results.get(i);
-            html.append("<li><a href='").append(state.base).append("newsfeed/event?data=result-").append(i).append("'>Survey completed ")
-                    .append(escape(Http.str(r, "ReceivedAt"))).append("</a> (<a href='").append(state.base)
-                    .append("newsfeed/report?data=result-").append(i).append("'>report</a>)</li>");
+            JsonObject event = new JsonObject();
+            event.addProperty("Category", "Survey");
+            event.addProperty("Result", i);
+            JsonObject report = new JsonObject();
+            report.addProperty("Result", i);
+            html.append("<li>").append(bridgeLink("newsFeedEventDrilldown", event, "Survey completed " + Http.str(a.results.get(i), "ReceivedAt")))
+                    .append(" (").append(bridgeLink("showReport", report, "report")).append(")</li>");
         }
         for (String id : a.enrolledStudies) {
             html.append("<li>Joined ").append(escape(Http.str(state.studiesById.get(id), "Name"))).append("</li>");
         }
         for (PlatformState.Grant g : state.grants) {
-            if (g.viewer == a) html.append("<li><a href='").append(state.base).append("newsfeed/caregiver?data=").append(g.id)
-                    .append("'>").append(escape(g.owner.firstName == null ? g.owner.userName : g.owner.firstName)).append(" shares data with you</a></li>");
+            if (g.viewer != a) continue;
+            JsonObject data = new JsonObject();
+            data.addProperty("RelationshipID", g.id);
+            html.append("<li>").append(bridgeLink("newsFeedCaregiverDrilldown", data,
+                    (g.owner.firstName == null ? g.owner.userName : g.owner.firstName) + " shares data with you")).append("</li>");
         }
         html.append("<li>Account created ").append(escape(a.created)).append("</li></ul></body></html>");
         return Http.Resp.text(200, "text/html", html.toString());
     }
 
-    private JsonObject resultOf(PlatformState.Account a, String data) {
-        if (data == null || !data.startsWith("result-")) return null;
+    private static String bridgeLink(String method, JsonObject data, String text) {
+        return "<a href='#' data-d='" + escape(data.toString()) + "' onclick=\"newsFeedFragment." + method
+                + "(this.getAttribute('data-d'));return false;\">" + escape(text) + "</a>";
+    }
+
+    private static JsonObject data(Http.Req req) {
         try {
-            int i = Integer.parseInt(data.substring(7));
-            return i >= 0 && i < a.results.size() ? a.results.get(i) : null;
-        } catch (NumberFormatException e) {
-            return null;
+            JsonElement e = com.google.gson.JsonParser.parseString(String.valueOf(req.query("data")));
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
         }
     }
 
+    private JsonObject resultOf(PlatformState.Account a, JsonObject data) {
+        JsonElement i = Http.get(data, "Result");
+        if (i == null || !i.isJsonPrimitive() || !i.getAsJsonPrimitive().isNumber()) return null;
+        int n = i.getAsInt();
+        return n >= 0 && n < a.results.size() ? a.results.get(n) : null;
+    }
+
     private Http.Resp newsFeedEvent(Http.Req req) {
-        JsonObject r = resultOf(req.account, req.query("data"));
+        JsonObject r = resultOf(req.account, data(req));
         if (r == null) return Http.Resp.error(404, "No such event.");
         return Http.Resp.text(200, "text/html", "<html><body><h3>Survey completed</h3><pre>" + escape(Http.GSON.toJson(r)) + "</pre></body></html>");
     }
 
     private Http.Resp newsFeedCaregiver(Http.Req req) {
         for (PlatformState.Grant g : state.grants) {
-            if (g.id.equals(req.query("data")) && g.viewer == req.account) {
+            if (g.id.equals(Http.str(data(req), "RelationshipID")) && g.viewer == req.account) {
                 PlatformState.Account o = g.owner;
                 return Http.Resp.text(200, "text/html", "<html><body><h3>" + escape(o.firstName == null ? o.userName : o.firstName)
                         + "</h3><p>" + o.results.size() + " surveys completed, " + o.tasks.stream().filter(t -> !"complete".equals(t.status)).count()
@@ -340,7 +482,7 @@ final class ServiceRoutes {
 
     /** A PDF report of one saved result. */
     private Http.Resp newsFeedReport(Http.Req req) {
-        JsonObject r = resultOf(req.account, req.query("data"));
+        JsonObject r = resultOf(req.account, data(req));
         if (r == null) return Http.Resp.error(404, "No such report.");
         StringBuilder text = new StringBuilder();
         for (java.util.Map.Entry<String, JsonElement> e : r.entrySet()) {
@@ -377,10 +519,11 @@ final class ServiceRoutes {
                     if (!code.equalsIgnoreCase(Http.str(o, "Code", "Type", "Identifier", "Name"))) continue;
                     String when = Http.str(o, "ObservationDate", "Date", "Timestamp");
                     OffsetDateTime t = parseTime(when);
-                    if (t == null || (start != null && t.isBefore(start)) || (end != null && t.isAfter(end))) continue;
+                    Double value = number(Http.str(o, "Value"));
+                    if (value == null || t == null || (start != null && t.isBefore(start)) || (end != null && t.isAfter(end))) continue;
                     JsonObject p = new JsonObject();
                     p.addProperty("Timestamp", when);
-                    p.addProperty("Value", Double.parseDouble(Http.str(o, "Value")));
+                    p.addProperty("Value", value);
                     points.add(p);
                     if (!trend.has("Units") && Http.str(o, "Units", "Unit") != null) trend.addProperty("Units", Http.str(o, "Units", "Unit"));
                 }
@@ -389,6 +532,14 @@ final class ServiceRoutes {
             out.add(trend);
         }
         return Http.Resp.json(out);
+    }
+
+    static Double number(String s) {
+        try {
+            return s == null ? null : Double.valueOf(s.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     static OffsetDateTime parseTime(String s) {

@@ -55,7 +55,16 @@ final class StudyRoutes {
         JsonObject o = seedStudy.deepCopy();
         for (String k : PRIVATE_STUDY_KEYS) o.remove(k);
         String id = Http.str(seedStudy, "ID");
-        o.addProperty("Enrolled", a != null && a.enrolledStudies.contains(id));
+        boolean enrolled = a != null && a.enrolledStudies.contains(id);
+        o.addProperty("Enrolled", enrolled);
+        if (enrolled) {
+            JsonObject doc = new JsonObject();
+            doc.addProperty("ID", id);
+            doc.addProperty("Title", Http.str(seedStudy, "Name") + " consent");
+            JsonArray docs = new JsonArray();
+            docs.add(doc);
+            o.add("ConsentDocuments", docs);
+        }
         String invitation = a == null ? null : invitationId(seedStudy, a);
         if (invitation != null) o.addProperty("InvitationID", invitation);
         return o;
@@ -139,7 +148,7 @@ final class StudyRoutes {
         }
         result.addProperty("ReceivedAt", PlatformState.now());
         result.addProperty("StudyID", Http.str(s, "ID"));
-        result.addProperty("Signature", req.query("identifier"));
+        result.addProperty("ParticipantIdentifier", req.query("identifier"));
         req.account.results.add(result);
         state.enroll(req.account, Http.str(s, "ID"));
         return Http.Resp.ok();
@@ -268,9 +277,7 @@ final class StudyRoutes {
     private Http.Resp saveRestoration(Http.Req req) {
         PlatformState.Task t = state.task(req.account, req.param("taskId"));
         if (t == null) return Http.Resp.error(404, "No such task.");
-        String data = req.text();
-        if (data.startsWith("\"")) data = req.json().getAsString();
-        t.restorationData = data;
+        t.restorationData = java.util.Base64.getEncoder().encodeToString(req.body);
         return Http.Resp.ok();
     }
 

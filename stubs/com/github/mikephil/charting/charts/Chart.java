@@ -51,10 +51,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         notifyDataSetChanged();
     }
 
-    public T getData() {
-        return mData;
-    }
-
     public abstract void notifyDataSetChanged();
 
     public Description getDescription() {

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's DataSet (not served by any registry here): the entries of one
-// series, its label and its colours.
+// Stand-in for MPAndroidChart's DataSet (not served by any registry here): the entries and
+// colours of one series (the label is not drawn by these plain charts, so it is not kept).
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -9,21 +9,11 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     private final List<T> mValues;
-    private final String mLabel;
     private List<Integer> mColors = new ArrayList<>();
 
     public DataSet(List<T> values, String label) {
         mValues = values != null ? values : new ArrayList<>();
-        mLabel = label;
         mColors.add(Color.rgb(140, 234, 255));
-    }
-
-    public List<T> getValues() {
-        return mValues;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public int getEntryCount() {

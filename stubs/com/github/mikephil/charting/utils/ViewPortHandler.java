@@ -58,8 +58,4 @@ public class ViewPortHandler {
     public float contentHeight() {
         return mContentRect.height();
     }
-
-    public RectF getContentRect() {
-        return mContentRect;
-    }
 }

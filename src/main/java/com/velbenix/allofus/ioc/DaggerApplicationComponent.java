@@ -1349,6 +1349,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Assigned before the initialize calls so any getter reached during setup, such as
     // getResources, already sees the application rather than null.
     this.arg0 = arg0;
+    this.application = arg0;
     // The two initialize passes must run in this order. The second may assign providers that build
     // on fields set by the first, and swapping them would leave those references null when
     // captured.
@@ -2248,7 +2249,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // This must come before 577 and every later line that passes arg0Provider, or those factories
     // would capture null.
     this.arg0Provider = InstanceFactory.create(applicationParam);
-    this.provideResourcesProvider = CommonModule_ProvideResourcesFactory.create(arg0Provider);
+    this.provideResourcesProvider = CommonModule_ProvideResourcesFactory.create((Provider) arg0Provider);
     // Reads its configuration through the resources provider, so provideResourcesProvider has to
     // be assigned on the line above.
     this.provideCustomEventFactoryConfigurationProvider = CommonModule_ProvideCustomEventFactoryConfigurationFactory.create(provideResourcesProvider);
@@ -3499,7 +3500,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // DoubleCheck memoizes, so every get() on this subcomponent returns the same
       // ActionBarDelegate. Presenters and notifiers, by contrast, are rebuilt on every injection.
       this.actionBarDelegateProvider =
-          DoubleCheck.provider(ActionBarDelegate_Factory.create(conditionActivityProvider));
+          DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) conditionActivityProvider));
     }
 
     @Override
@@ -3569,7 +3570,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(final AnnotationActivity annotationActivity) {
       this.annotationActivityProvider = InstanceFactory.create(annotationActivity);
       this.actionBarDelegateProvider =
-          DoubleCheck.provider(ActionBarDelegate_Factory.create(annotationActivityProvider));
+          DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) annotationActivityProvider));
     }
 
     @Override
@@ -3640,7 +3641,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(final AllergyActivity allergyActivity) {
       this.allergyActivityProvider = InstanceFactory.create(allergyActivity);
       this.actionBarDelegateProvider =
-          DoubleCheck.provider(ActionBarDelegate_Factory.create(allergyActivityProvider));
+          DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) allergyActivityProvider));
     }
 
     @Override
@@ -3695,7 +3696,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(final PdfViewerActivity pdfViewerActivity) {
       this.pdfViewerActivityProvider = InstanceFactory.create(pdfViewerActivity);
       this.actionBarDelegateProvider =
-          DoubleCheck.provider(ActionBarDelegate_Factory.create(pdfViewerActivityProvider));
+          DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) pdfViewerActivityProvider));
     }
 
     @Override
@@ -3734,6 +3735,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private NotesEditorActivitySubcomponentImpl(NotesEditorActivity activity) {
 
         this.activity = activity;
+        this.arg0 = activity;
 
         // Must run after the activity field is set, because the providers built here capture the
         // same activity.
@@ -3817,7 +3819,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.activityProvider = InstanceFactory.create(activity);
         // DoubleCheck memoizes the delegate. Every get() on this subcomponent returns the same
         // ActionBarDelegate, while the presenter and InputMethodDelegate are rebuilt each time.
-        this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(activityProvider));
+        this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) activityProvider));
       }
 
       @Override
@@ -3920,7 +3922,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       private void initialize(final FeedbackActivity activity) {
         this.activityProvider = InstanceFactory.create(activity);
-        this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(activityProvider));
+        this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) activityProvider));
       }
 
       @Override
@@ -4187,6 +4189,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private GoogleFitActivitySubcomponentImpl(GoogleFitActivity googleFitActivityParam) {
       this.googleFitActivity = googleFitActivityParam;
+      this.arg0 = googleFitActivityParam;
       initialize(googleFitActivityParam);
     }
 
@@ -4417,14 +4420,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.googleFitActivityProvider = InstanceFactory.create(googleFitActivityParam);
       this.dataTypeFacadeProvider = DataTypeFacade_Factory.create(ApiLevelWrapper_Factory.create());
       this.fitServiceDispatcherProvider = FitServiceDispatcher_Factory.create(DaggerApplicationComponent.this.provideLoggerProvider, CommonModule_ProvideWorkManagerFactory.create());
-      this.permissionFacadeProvider = PermissionFacade_Factory.create(DaggerApplicationComponent.this.arg0Provider);
+      this.permissionFacadeProvider = PermissionFacade_Factory.create((Provider) DaggerApplicationComponent.this.arg0Provider);
       // Reads dataTypeFacadeProvider, fitServiceDispatcherProvider and permissionFacadeProvider,
       // so it must stay after those three assignments.
       this.googleFitSettingsFacadeProvider = GoogleFitSettingsFacade_Factory.create(dataTypeFacadeProvider, fitServiceDispatcherProvider, CommonModule_ProvideGoogleFitConfigurationServiceScheduleFactory.create(), permissionFacadeProvider, DaggerApplicationComponent.this.provideUserPreferenceWrapperProvider);
-      this.googleSignInFacadeProvider = GoogleSignInFacade_Factory.create(DaggerApplicationComponent.this.arg0Provider, GoogleSignInWrapper_Factory.create());
+      this.googleSignInFacadeProvider = GoogleSignInFacade_Factory.create((Provider) DaggerApplicationComponent.this.arg0Provider, GoogleSignInWrapper_Factory.create());
       // Must follow the settings and sign-in provider assignments above, and relies on the
       // enclosing component's API and Resources providers being set already.
-      this.googleFitFacadeProvider = GoogleFitFacade_Factory.create(DaggerApplicationComponent.this.arg0Provider, googleFitSettingsFacadeProvider, DaggerApplicationComponent.this.provideGoogleFitConfigurationApiProvider, DaggerApplicationComponent.this.provideGoogleFitUploadApiProvider, googleSignInFacadeProvider, DaggerApplicationComponent.this.provideResourcesProvider);
+      this.googleFitFacadeProvider = GoogleFitFacade_Factory.create((Provider) DaggerApplicationComponent.this.arg0Provider, googleFitSettingsFacadeProvider, DaggerApplicationComponent.this.provideGoogleFitConfigurationApiProvider, DaggerApplicationComponent.this.provideGoogleFitUploadApiProvider, googleSignInFacadeProvider, DaggerApplicationComponent.this.provideResourcesProvider);
       // The activity provider fills two dependency slots through raw casts. They compile
       // unchecked, so a type mismatch would surface only at runtime as a ClassCastException.
       // DoubleCheck makes this the single presenter instance for the subcomponent.
@@ -4510,7 +4513,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // DoubleCheck memoizes, so every get() within this subcomponent returns the same
       // ActionBarDelegate. The activity provider is assigned inside the same expression because
       // the delegate factory takes it as its input.
-      actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(activityProvider = InstanceFactory.create(activity)));
+      actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) (activityProvider = InstanceFactory.create(activity))));
     }
 
     @Override
@@ -4602,7 +4605,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(ProvidersActivity activity) {
       // Memoized for the life of this subcomponent, so the action bar delegate and the search
       // delegate share one instance.
-      actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(activityProvider = InstanceFactory.create(activity)));
+      actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) (activityProvider = InstanceFactory.create(activity))));
     }
 
     @Override
@@ -4737,7 +4740,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private void initialize(ProviderAccountsActivity activity) {
       // Memoized like the other activities' delegates: one ActionBarDelegate per subcomponent.
-      actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(activityProvider = InstanceFactory.create(activity)));
+      actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) (activityProvider = InstanceFactory.create(activity))));
     }
 
     @Override
@@ -4793,7 +4796,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // HandleLifecycleManager_Factory is passed without DoubleCheck, so the presenter is shared
       // but its lifecycle manager is not memoized here. The raw cast drops the generic type of the
       // activity provider to fit the factory's parameter.
-      siteDownPresenterProvider = DoubleCheck.provider(SiteDownPresenter_Factory.create(HandleLifecycleManager_Factory.create(), credentialsFacadeProvider, siteFacadeImplProvider, (Provider) activityProvider, provideLoggerProvider));
+      siteDownPresenterProvider = DoubleCheck.provider(SiteDownPresenter_Factory.create(HandleLifecycleManager_Factory.create(), credentialsFacadeProvider, (Provider) siteFacadeImplProvider, (Provider) activityProvider, provideLoggerProvider));
     }
 
     @Override
@@ -5094,7 +5097,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       // DoubleCheck makes the first get() build the delegate; later calls return that same
       // instance, with thread-safe initialization.
-      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(arg0Provider));
+      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) arg0Provider));
 
       // Same once-per-subcomponent rule: one HandleLifecycleManager for each StudyActivity
       // subcomponent, shared by the presenter and the enroll delegate factory.
@@ -5242,7 +5245,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(StudiesActivity activity) {
       // The assignment inside the call also fills arg0Provider. DoubleCheck makes the first get
       // create the delegate and every later get return that same object.
-      actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(arg0Provider = InstanceFactory.create(activity)));
+      actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) (arg0Provider = InstanceFactory.create(activity))));
     }
 
     @Override
@@ -5588,22 +5591,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       arg0Provider = InstanceFactory.create(activity);
       // Memoized, so every inject() through this subcomponent shares one ActionBarDelegate bound
       // to this activity.
-      actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(arg0Provider));
-      bitmapCallbackFactoryProvider = BitmapCallbackFactory_Factory.create(DaggerApplicationComponent.this.provideLoggerProvider, DaggerApplicationComponent.this.provideResourcesProvider, DaggerApplicationComponent.this.customActivityNavigatorProvider, DaggerApplicationComponent.this.delegatingBitmapCacheProvider);
+      actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) arg0Provider));
+      bitmapCallbackFactoryProvider = BitmapCallbackFactory_Factory.create(DaggerApplicationComponent.this.provideLoggerProvider, DaggerApplicationComponent.this.provideResourcesProvider, (Provider) DaggerApplicationComponent.this.customActivityNavigatorProvider, DaggerApplicationComponent.this.delegatingBitmapCacheProvider);
       // Receives the application provider, not the activity provider. The facade therefore does
       // not keep a reference to this activity.
-      consentDocumentFileFacadeProvider = ConsentDocumentFileFacade_Factory.create(DaggerApplicationComponent.this.arg0Provider, DaggerApplicationComponent.this.filesFacadeProvider);
+      consentDocumentFileFacadeProvider = ConsentDocumentFileFacade_Factory.create((Provider) DaggerApplicationComponent.this.arg0Provider, DaggerApplicationComponent.this.filesFacadeProvider);
       // Must follow consentDocumentFileFacadeProvider, which it captures.
       consentDocumentFileDelegateProvider = ConsentDocumentFileDelegate_Factory.create(DaggerApplicationComponent.this.provideAuthenticatedParticipantApiProvider, DaggerApplicationComponent.this.errorHandlingCallbackFactoryProvider, consentDocumentFileFacadeProvider);
       // The mime type map provider is created inline and held only by this MediaTypeUtil provider.
       mediaTypeUtilProvider = MediaTypeUtil_Factory.create(CommonModule_ProvideMimeTypeMapFactory.create());
-      fileResponseCallbackFactoryProvider = FileResponseCallbackFactory_Factory.create(DaggerApplicationComponent.this.provideLoggerProvider, DaggerApplicationComponent.this.provideResourcesProvider, DaggerApplicationComponent.this.customActivityNavigatorProvider, DaggerApplicationComponent.this.filesFacadeProvider, mediaTypeUtilProvider);
-      siteAvailableDelegateProvider = SiteAvailableDelegate_Factory.create(DaggerApplicationComponent.this.credentialsFacadeProvider, DaggerApplicationComponent.this.siteFacadeImplProvider, DaggerApplicationComponent.this.customActivityNavigatorProvider, DaggerApplicationComponent.this.provideResourcesProvider);
+      fileResponseCallbackFactoryProvider = FileResponseCallbackFactory_Factory.create(DaggerApplicationComponent.this.provideLoggerProvider, DaggerApplicationComponent.this.provideResourcesProvider, (Provider) DaggerApplicationComponent.this.customActivityNavigatorProvider, DaggerApplicationComponent.this.filesFacadeProvider, mediaTypeUtilProvider);
+      siteAvailableDelegateProvider = SiteAvailableDelegate_Factory.create(DaggerApplicationComponent.this.credentialsFacadeProvider, (Provider) DaggerApplicationComponent.this.siteFacadeImplProvider, DaggerApplicationComponent.this.customActivityNavigatorProvider, DaggerApplicationComponent.this.provideResourcesProvider);
       // Must come after bitmapCallbackFactoryProvider, consentDocumentFileDelegateProvider,
       // fileResponseCallbackFactoryProvider and siteAvailableDelegateProvider, all captured here.
       // Not memoized: each get() builds a new ParticipantFacade with new delegate and callback
       // factory instances. MainPresenter keeps the one it gets.
-      participantFacadeProvider = ParticipantFacade_Factory.create(DaggerApplicationComponent.this.provideAuthenticatedParticipantApiProvider, bitmapCallbackFactoryProvider, consentDocumentFileDelegateProvider, DaggerApplicationComponent.this.arg0Provider, DaggerApplicationComponent.this.errorHandlingCallbackFactoryProvider, DaggerApplicationComponent.this.provideFileApiProvider, DaggerApplicationComponent.this.errorMessageHandlingCallbackFactoryProvider, fileResponseCallbackFactoryProvider, MultipartBodyFactory_Factory.create(), siteAvailableDelegateProvider, DaggerApplicationComponent.this.stringResponseCallbackFactoryProvider, DaggerApplicationComponent.this.timeZoneUtilProvider, DaggerApplicationComponent.this.provideUnauthenticatedParticipationApiProvider);
+      participantFacadeProvider = ParticipantFacade_Factory.create(DaggerApplicationComponent.this.provideAuthenticatedParticipantApiProvider, bitmapCallbackFactoryProvider, consentDocumentFileDelegateProvider, (Provider) DaggerApplicationComponent.this.arg0Provider, DaggerApplicationComponent.this.errorHandlingCallbackFactoryProvider, DaggerApplicationComponent.this.provideFileApiProvider, DaggerApplicationComponent.this.errorMessageHandlingCallbackFactoryProvider, fileResponseCallbackFactoryProvider, MultipartBodyFactory_Factory.create(), siteAvailableDelegateProvider, DaggerApplicationComponent.this.stringResponseCallbackFactoryProvider, DaggerApplicationComponent.this.timeZoneUtilProvider, DaggerApplicationComponent.this.provideUnauthenticatedParticipationApiProvider);
       settingsFacadeProvider = SettingsFacade_Factory.create(DaggerApplicationComponent.this.settingsRepositoryProvider);
       // Must follow settingsFacadeProvider.
       projectTabUtilProvider = ProjectTabUtil_Factory.create(settingsFacadeProvider);
@@ -5614,7 +5617,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       broadcastFacadeProvider = BroadcastFacade_Factory.create(IntentFactory_Factory.create(), IntentFilterFactory_Factory.create(), localBroadcastManagerWrapperProvider);
       // Built on the application, whereas broadcastFacadeProvider goes through the
       // LocalBroadcastManager wrapper. MainBroadcastReceiver receives both.
-      contextBroadcastFacadeProvider = ContextBroadcastFacade_Factory.create(DaggerApplicationComponent.this.arg0Provider, IntentFactory_Factory.create(), IntentFilterFactory_Factory.create());
+      contextBroadcastFacadeProvider = ContextBroadcastFacade_Factory.create((Provider) DaggerApplicationComponent.this.arg0Provider, IntentFactory_Factory.create(), IntentFilterFactory_Factory.create());
       mainBroadcastReceiverProvider = MainBroadcastReceiver_Factory.create(broadcastFacadeProvider, contextBroadcastFacadeProvider);
       // Assigned last because it captures participantFacadeProvider, projectTabUtilProvider and
       // mainBroadcastReceiverProvider. Memoized, so repeated inject() calls on this subcomponent
@@ -5711,7 +5714,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Order matters: arg0Provider must be assigned before this line, because the factory
       // captures the provider reference as it is at call time. Swapping the two lines would hand
       // it a null provider.
-      this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create(arg0Provider));
+      this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) arg0Provider));
     }
 
     @Override
@@ -5800,7 +5803,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private void initialize(PatientEventsViewerFragment fragment) {
       this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create());
       this.arg0Provider = InstanceFactory.create(fragment);
-      this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create(arg0Provider));
+      this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) arg0Provider));
     }
 
     @Override
@@ -6012,7 +6015,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private void initialize(final WebVisualizationFragment instance) {
         this.arg0Provider = InstanceFactory.create(instance);
         this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create());
-        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create(arg0Provider));
+        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) arg0Provider));
         this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(WebVisualizationModule_ProvideHandleLifecycleManagerFactory.create());
       }
 
@@ -6081,7 +6084,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private void initialize(final MainPagerConversationFragment instance) {
         this.arg0Provider = InstanceFactory.create(instance);
         this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create());
-        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create(arg0Provider));
+        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) arg0Provider));
       }
 
       @Override
@@ -6161,7 +6164,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private void initialize(final MessagingFragment fragment) {
         this.arg0Provider = InstanceFactory.create(fragment);
         this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create());
-        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create(arg0Provider));
+        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) arg0Provider));
       }
 
       @Override
@@ -6253,7 +6256,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private void initialize(final ShareFragment instance) {
         this.arg0Provider = InstanceFactory.create(instance);
         this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create());
-        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create(arg0Provider));
+        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) arg0Provider));
         // Wrapped in DoubleCheck, so one ShareFragment injection yields the same presenter in four
         // places: the fragment field, NetworkAdapter, VerifyEmailAdapter and
         // SwipeToDeleteCallback. participantFacadeProvider is the activity's provider.
@@ -6347,7 +6350,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.arg0Provider = InstanceFactory.create(fragment);
         // arg0Provider must be assigned before this line, because the host factory is given that
         // provider at creation time and keeps it; swapping the two lines would hand it null.
-        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create(arg0Provider));
+        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) arg0Provider));
       }
 
       @Override
@@ -6414,7 +6417,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private void initialize(CareTasksFragment fragment) {
         this.drilldownDelegateProvider = DoubleCheck.provider(DrilldownDelegate_Factory.create());
         this.arg0Provider = InstanceFactory.create(fragment);
-        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create(arg0Provider));
+        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) arg0Provider));
         // Cached like the drilldown providers, so the presenter, both loader factories and the
         // survey delegate factory all share one HandleLifecycleManager for this fragment.
         this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(CareTasksModule_ProvideHandleLifecycleManagerFactory.create());
@@ -6919,7 +6922,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // the factory. DoubleCheck makes each of these three providers build its object once,
         // lazily, and return that same instance on every get() within this fragment's
         // subcomponent.
-        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create(arg0Provider = InstanceFactory.create(fragment)));
+        this.drilldownFragmentHostFactoryProvider = DoubleCheck.provider(DrilldownFragmentHostFactory_Factory.create((Provider) (arg0Provider = InstanceFactory.create(fragment))));
         this.provideHandleLifecycleManagerProvider = DoubleCheck.provider(DashboardModule_ProvideHandleLifecycleManagerFactory.create());
       }
 
@@ -7528,7 +7531,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.arg0Provider = InstanceFactory.create(activity);
       // Also uses the outer configurationFacadeProvider, which must already be set when this
       // subcomponent is created.
-      this.launcherViewFactoryProvider = DoubleCheck.provider(LauncherViewFactory_Factory.create(arg0Provider, configurationFacadeProvider));
+      this.launcherViewFactoryProvider = DoubleCheck.provider(LauncherViewFactory_Factory.create((Provider) arg0Provider, configurationFacadeProvider));
     }
 
     @Override
@@ -7755,7 +7758,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private GoogleFitSettingsFacade getGoogleFitSettingsFacade() {
-      return new GoogleFitSettingsFacade(getDataTypeFacade(), DaggerApplicationComponent.this.getFitServiceDispatcher(), CommonModule_ProvideGoogleFitConfigurationServiceScheduleFactory.provideGoogleFitConfigurationServiceSchedule(), DaggerApplicationComponent.this.getPermissionFacade(), DaggerApplicationComponent.this.provideUserPreferenceWrapperProvider.get());
+      return new GoogleFitSettingsFacade(getDataTypeFacade(), getFitServiceDispatcher(), CommonModule_ProvideGoogleFitConfigurationServiceScheduleFactory.provideGoogleFitConfigurationServiceSchedule(), getPermissionFacade(), DaggerApplicationComponent.this.provideUserPreferenceWrapperProvider.get());
     }
 
     private GoogleFitConfigurationFacade getGoogleFitConfigurationFacade() {
@@ -8038,7 +8041,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.arg0Provider = InstanceFactory.create(activity);
       // DoubleCheck caches the first instance it creates. Every get() on this subcomponent returns
       // the same ActionBarDelegate, even if inject runs more than once.
-      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create(arg0Provider));
+      this.actionBarDelegateProvider = DoubleCheck.provider(ActionBarDelegate_Factory.create((Provider) arg0Provider));
     }
 
     @Override

@@ -11,19 +11,19 @@ public class Strings {
     /**
      * True for null and for the empty string. A string of spaces is not empty.
      */
-    public static boolean isEmpty(String value) {
+    public static boolean isEmpty(CharSequence value) {
         return value == null || value.length() == 0;
     }
 
-    public static boolean notEmpty(String value) {
+    public static boolean notEmpty(CharSequence value) {
         return !isEmpty(value);
     }
 
     /**
      * True for null, the empty string and strings made only of whitespace.
      */
-    public static boolean isEmptyOrWhitespace(String value) {
-        return value == null || value.trim().isEmpty();
+    public static boolean isEmptyOrWhitespace(CharSequence value) {
+        return value == null || value.toString().trim().isEmpty();
     }
 
     /**

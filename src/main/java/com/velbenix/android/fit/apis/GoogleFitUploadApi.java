@@ -8,17 +8,17 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
 /**
- * Both calls post the same payload to the same endpoint. The compressed one is marked with a gzip
- * Content-Encoding header, which the client's GzipRequestInterceptor answers by compressing the
- * body.
+ * Both calls post the same payload to the same endpoint. The client's GzipRequestInterceptor
+ * compresses every body that names no Content-Encoding, so the plain call names "identity" to go
+ * out as it is.
  */
 public interface GoogleFitUploadApi {
 
     @POST("api/researchkit/googlefit/data")
+    @Headers("Content-Encoding: identity")
     Call<Void> uploadGoogleFitData(@Body GoogleFitUploadPayload payload);
 
     @POST("api/researchkit/googlefit/data")
-    @Headers("Content-Encoding: gzip")
     Call<Void> uploadCompressedGoogleFitData(@Body GoogleFitUploadPayload payload);
 
 }

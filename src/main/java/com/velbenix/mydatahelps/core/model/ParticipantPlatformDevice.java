@@ -5,7 +5,7 @@ import java.util.Map;
 public class ParticipantPlatformDevice {
     private String identifier;
     private String platform;
-    private Map<String, String> properties;
+    private Map<String,String> properties;
 
     public void setIdentifier(String identifier) {
         this.identifier = identifier;
@@ -15,7 +15,7 @@ public class ParticipantPlatformDevice {
         this.platform = platform;
     }
 
-    public void setProperties(Map<String, String> properties) {
+    public void setProperties(Map<String,String> properties) {
         this.properties = properties;
     }
 }

@@ -18,7 +18,7 @@ public class ParticipantTab {
     private String encodedImage;
     private int badgeNumber;
     private String badgeSource;
-    private Map<String, Object> properties;
+    private Map<String,Object> properties;
 
     public String getKey() {
         return key;
@@ -48,7 +48,7 @@ public class ParticipantTab {
         return badgeSource;
     }
 
-    public Map<String, Object> getProperties() {
+    public Map<String,Object> getProperties() {
         return properties;
     }
 

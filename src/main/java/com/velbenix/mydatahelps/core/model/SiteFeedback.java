@@ -5,10 +5,15 @@ package com.velbenix.mydatahelps.core.model;
  */
 public class SiteFeedback {
     private String sourceType;
+    private String source;
     private String feedbackComment;
 
     public void setSourceType(String sourceType) {
         this.sourceType = sourceType;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
     }
 
     public void setFeedbackComment(String feedbackComment) {

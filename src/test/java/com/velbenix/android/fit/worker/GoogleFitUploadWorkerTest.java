@@ -140,7 +140,7 @@ public class GoogleFitUploadWorkerTest {
         assertEquals(ListenableWorker.Result.success(), worker.onDoWork());
 
         assertEquals("/api/researchkit/googlefit/data", sent.url().encodedPath());
-        assertNull(sent.header("Content-Encoding"));
+        assertEquals("identity", sent.header("Content-Encoding"));
         Buffer body = new Buffer();
         sent.body().writeTo(body);
         JsonObject payload = new JsonParser().parse(body.readUtf8()).getAsJsonObject();
