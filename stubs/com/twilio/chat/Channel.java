@@ -36,8 +36,5 @@ public class Channel {
         final List<Message> messages = new ArrayList<>();
         final List<ChannelListener> listeners = new ArrayList<>();
         long lastConsumedMessageIndex = -1;
-
-        Store() {
-        }
     }
 }

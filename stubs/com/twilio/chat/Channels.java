@@ -21,7 +21,7 @@ public class Channels {
 
     public void getChannel(String uniqueName, CallbackListener<Channel> listener) {
         if (uniqueName == null || uniqueName.isEmpty()) {
-            ChatClient.post(() -> listener.onError(new ErrorInfo(404, "No channel name was given.")));
+            ChatClient.post(() -> listener.onError(new ErrorInfo("No channel name was given.")));
             return;
         }
         Channel.Store store;

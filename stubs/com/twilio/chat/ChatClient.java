@@ -24,7 +24,7 @@ public class ChatClient {
      */
     public static void create(Context context, String accessToken, CallbackListener<ChatClient> listener) {
         if (accessToken == null || accessToken.trim().isEmpty()) {
-            post(() -> listener.onError(new ErrorInfo(401, "The access token is empty.")));
+            post(() -> listener.onError(new ErrorInfo("The access token is empty.")));
             return;
         }
         int dot = accessToken.indexOf('.');

@@ -133,7 +133,11 @@ public class CameraSource {
             if (camera != null) {
                 camera.stopPreview();
                 camera.setPreviewCallbackWithBuffer(null);
-                camera.setPreviewDisplay(null);
+                try {
+                    camera.setPreviewDisplay(null);
+                } catch (IOException e) {
+                    // The camera is released below either way.
+                }
                 camera.release();
                 camera = null;
             }

@@ -9,8 +9,4 @@ public class BeginEmailUpdateRequest {
     public BeginEmailUpdateRequest(String email) {
         this.email = email;
     }
-
-    public String getEmail() {
-        return email;
-    }
 }

@@ -9,8 +9,4 @@ public class BeginUpdatePhoneRequest {
     public BeginUpdatePhoneRequest(String phone) {
         this.phone = phone;
     }
-
-    public String getPhone() {
-        return phone;
-    }
 }

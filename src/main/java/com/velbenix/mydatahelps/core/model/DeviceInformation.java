@@ -13,12 +13,4 @@ public class DeviceInformation implements Serializable {
         this.platform = platform;
         this.metrics = metrics;
     }
-
-    public String getPlatform() {
-        return platform;
-    }
-
-    public DeviceMetrics getMetrics() {
-        return metrics;
-    }
 }

@@ -14,16 +14,4 @@ public class NewConnectionRequest {
         this.requestAccess = requestAccess;
         this.shareData = shareData;
     }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public boolean isRequestAccess() {
-        return requestAccess;
-    }
-
-    public boolean isShareData() {
-        return shareData;
-    }
 }

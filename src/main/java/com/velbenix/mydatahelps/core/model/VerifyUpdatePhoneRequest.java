@@ -11,12 +11,4 @@ public class VerifyUpdatePhoneRequest {
         this.phone = phone;
         this.code = code;
     }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public String getCode() {
-        return code;
-    }
 }

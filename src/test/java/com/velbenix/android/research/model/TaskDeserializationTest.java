@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.velbenix.android.research.model.answerformat.BooleanAnswerFormat;
 import com.velbenix.android.research.model.answerformat.DateAnswerFormat;
 import com.velbenix.android.research.model.answerformat.EmailAnswerFormat;
@@ -29,8 +31,6 @@ import com.velbenix.android.research.model.validationrule.StepAttachedValidation
 import com.velbenix.android.research.model.validationrule.TaskAttachedValidationRule;
 
 import org.joda.time.LocalDate;
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

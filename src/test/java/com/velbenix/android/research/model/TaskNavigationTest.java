@@ -2,6 +2,8 @@ package com.velbenix.android.research.model;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import com.velbenix.android.research.model.result.AnswerQuestionResult;
 import com.velbenix.android.research.model.result.ChoiceQuestionResult;
 import com.velbenix.android.research.model.result.QuestionResult;
@@ -9,8 +11,6 @@ import com.velbenix.android.research.model.result.StepResult;
 import com.velbenix.android.research.model.result.TaskResult;
 import com.velbenix.android.research.model.step.Step;
 import com.velbenix.android.research.model.task.Task;
-
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

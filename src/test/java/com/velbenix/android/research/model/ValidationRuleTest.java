@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.velbenix.android.research.model.result.AnswerQuestionResult;
 import com.velbenix.android.research.model.result.QuestionResult;
 import com.velbenix.android.research.model.result.ResultCollection;
 import com.velbenix.android.research.model.result.StepResult;
 import com.velbenix.android.research.model.task.Task;
 import com.velbenix.android.research.model.validationrule.ValidationRule;
-
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

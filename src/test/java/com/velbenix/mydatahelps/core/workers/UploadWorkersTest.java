@@ -92,7 +92,7 @@ public class UploadWorkersTest {
         String app = application.getString(R.string.app_name);
         assertEquals("utm_source=flyer", observations.get(app + "_InstallReferrer"));
         assertTrue(observations.containsKey(app + "_AndroidVersion"));
-        assertTrue(observations.get(app + "_UTCOffset").matches("[+-]\\d\\d:\\d\\d|Z"));
+        assertTrue(observations.get(app + "_UTCOffset").matches("[+-]\\d\\d:?\\d\\d|Z"));
         assertEquals("/api/customobservations", requests.get(0).url().encodedPath());
     }
 

@@ -2,6 +2,8 @@ package com.velbenix.android.research.model.predicate;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import com.velbenix.android.research.model.deserializers.GsonFactory;
 import com.velbenix.android.research.model.navigationrule.NavigationRule;
 import com.velbenix.android.research.model.result.AnswerQuestionResult;
@@ -13,8 +15,6 @@ import com.velbenix.android.research.model.result.StepResult;
 import com.google.gson.Gson;
 
 import org.joda.time.LocalDate;
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

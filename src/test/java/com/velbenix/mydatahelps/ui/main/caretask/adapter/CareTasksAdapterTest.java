@@ -28,8 +28,8 @@ import java.util.List;
 @Config(application = Application.class)
 public class CareTasksAdapterTest {
     private static final String CATEGORIES = "["
-            + "{\"category\":\"Due today\",\"tasks\":[{\"taskId\":\"t1\",\"name\":\"Sleep\"},{\"taskId\":\"t2\",\"name\":\"Mood\"}]},"
-            + "{\"category\":\"Upcoming\",\"tasks\":[{\"taskId\":\"t3\",\"name\":\"Diet\"}]},"
+            + "{\"category\":\"Due today\",\"tasks\":[{\"TaskID\":\"t1\",\"name\":\"Sleep\"},{\"TaskID\":\"t2\",\"name\":\"Mood\"}]},"
+            + "{\"category\":\"Upcoming\",\"tasks\":[{\"TaskID\":\"t3\",\"name\":\"Diet\"}]},"
             + "{\"category\":\"Done\",\"tasks\":[]}]";
 
     private final CareTasksAdapter adapter = new CareTasksAdapter(RuntimeEnvironment.getApplication(), null);
