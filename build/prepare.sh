@@ -29,6 +29,6 @@ GEN=${GEN:-$T/generated-sources/r}
 APK=${APK:-$T/aapt/resources.ap_}
 rm -rf "$GEN"; mkdir -p "$GEN" "$(dirname "$APK")"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S "${RES:-src/main/res}" "${resdirs[@]}" \
+  -M src/main/AndroidManifest.xml -S "${RES:-src/main/res}" "${resdirs[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$GEN" --extra-packages "$packages" -F "$APK"

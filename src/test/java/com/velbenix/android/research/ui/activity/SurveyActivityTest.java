@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.velbenix.android.research.R;
 import com.velbenix.android.research.model.deserializers.GsonFactory;
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -75,14 +77,16 @@ public class SurveyActivityTest {
 
         ((ViewGroup) activity.findViewById(R.id.choice_selector)).getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("How many a day?", ((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertEquals("How many a day?", ((TextView) activity.findViewById(R.id.title)).getText().toString());
 
         enterNumber(activity, "80");
-        assertEquals("Too many", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals("Too many", ((TextView) error.findViewById(android.R.id.message)).getText().toString());
+        error.dismiss();
+        assertEquals("How many a day?", ((TextView) activity.findViewById(R.id.title)).getText().toString());
 
         enterNumber(activity, "10");
-        assertEquals("Thank you", ((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertEquals("Thank you", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         click(activity, R.id.action_button);
 
         assertTrue(activity.isFinishing());
