@@ -10,13 +10,13 @@ resdirs=()
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name
-  if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
+  if [ ! -f "$dir/.done2" ] || [ "$aar" -nt "$dir/.done2" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
-    unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
+    unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d $T/aar-classes -x 'META-INF/*' >/dev/null 2>&1 || true
     done
-    touch "$dir/.done"
+    touch "$dir/.done2"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     resdirs+=(-S "$dir/res")
@@ -25,10 +25,13 @@ for aar in $T/aars/*.aar; do
   fi
 done
 cp -r -u $T/aar-classes/. $T/classes/
+# The app's assets and every AAR's, in one folder for aapt.
+rm -rf $T/assets; mkdir -p $T/assets
+for d in $T/aar/*/assets src/main/assets; do [ -d "$d" ] && cp -r "$d"/. $T/assets/; done
 GEN=${GEN:-$T/generated-sources/r}
 APK=${APK:-$T/aapt/resources.ap_}
 rm -rf "$GEN"; mkdir -p "$GEN" "$(dirname "$APK")"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S "${RES:-src/main/res}" "${resdirs[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml -S "${RES:-src/main/res}" "${resdirs[@]}" -A $T/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$GEN" --extra-packages "$packages" -F "$APK"
