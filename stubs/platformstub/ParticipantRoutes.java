@@ -393,15 +393,15 @@ final class ParticipantRoutes {
             JsonObject actions = component("ActionGroup");
             actions.addProperty("Header", "Join a study");
             JsonArray items = new JsonArray();
-            items.add(action("Scan a study code", "qrcode", "ScanCode"));
-            items.add(action("Find studies", "search", "SearchStudies"));
+            items.add(action("Scan a study code", "fa-qrcode", "ScanCode"));
+            items.add(action("Find studies", "fa-search", "SearchStudies"));
             actions.add("Actions", items);
             studies.add(actions);
         }
         for (PlatformState.StoredFile f : state.files.values()) {
             JsonObject link = component("StaticLink");
             link.addProperty("Title", f.name);
-            link.addProperty("Icon", "file");
+            link.addProperty("Icon", "fa-file");
             link.addProperty("Url", state.base + "files/" + f.id);
             link.addProperty("UseEmbeddedBrowser", false);
             studies.add(link);

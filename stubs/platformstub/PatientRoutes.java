@@ -116,7 +116,8 @@ final class PatientRoutes {
             JsonObject flagged = property("Flagged", null, null);
             flagged.addProperty("Flagged", st != null && Http.bool(st, "Flagged", false));
             props.add(flagged);
-            if (st != null && Http.str(st, "Annotation") != null) props.add(property("Annotation", "Value", Http.str(st, "Annotation")));
+            // Every row has its annotation, empty until written: the viewer offers notes on it.
+            props.add(property("Annotation", "Value", st == null ? null : Http.str(st, "Annotation")));
             JsonObject row = new JsonObject();
             row.addProperty("Name", rowName(r));
             row.addProperty("DisplayName", displayName(r));

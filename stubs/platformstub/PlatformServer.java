@@ -95,6 +95,13 @@ public final class PlatformServer {
         return http.getAddress().getPort();
     }
 
+    /** What the server has sent so far (emails and text messages, "to <address>: <text>"). */
+    public List<String> sentMessages() {
+        synchronized (state) {
+            return new ArrayList<>(state.sentEmails);
+        }
+    }
+
     /** The base URL of the front-door (site list) files: what the frontDoorBaseUrl setting holds. */
     public String frontDoorBaseUrl() {
         return state.base + "frontdoor/";

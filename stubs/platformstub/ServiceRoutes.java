@@ -137,12 +137,29 @@ final class ServiceRoutes {
         o.addProperty("ParticipantID", channelId);
         o.addProperty("UserID", req.account.id);
         o.addProperty("ProjectName", Http.str(s, "Name"));
-        o.addProperty("DecryptionKey", PlatformState.s256(channelId + req.account.created));
+        o.addProperty("DecryptionKey", java.util.Base64.getEncoder().encodeToString(channelKey(channelId, req.account)));
         return Http.Resp.json(o);
     }
 
+    /** The channel's 32-byte AES key: what the chat service's message bodies are encrypted with. */
+    private static byte[] channelKey(String channelId, PlatformState.Account a) {
+        return java.util.Base64.getUrlDecoder().decode(PlatformState.s256(channelId + a.created));
+    }
+
+    /** Base64 of a random 16-byte IV followed by the AES/CBC/PKCS5 ciphertext of the UTF-8 text. */
+    private static String encrypt(byte[] key, String text) throws java.security.GeneralSecurityException {
+        byte[] iv = new byte[16];
+        new java.security.SecureRandom().nextBytes(iv);
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"), new javax.crypto.spec.IvParameterSpec(iv));
+        byte[] sealed = cipher.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        byte[] out = java.util.Arrays.copyOf(iv, iv.length + sealed.length);
+        System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+        return java.util.Base64.getEncoder().encodeToString(out);
+    }
+
     /** A message to the study team, kept on the channel of the study whose participant id the path names. */
-    private Http.Resp sendMessage(Http.Req req) {
+    private Http.Resp sendMessage(Http.Req req) throws java.security.GeneralSecurityException {
         JsonObject study = null;
         for (String id : req.account.enrolledStudies) {
             JsonObject s = state.studiesById.get(id);
@@ -157,6 +174,9 @@ final class ServiceRoutes {
         m.addProperty("SenderID", req.account.id);
         m.addProperty("SentDate", PlatformState.now());
         messages(req.account, study).add(m);
+        // Posted on to the chat service (its stand-in, com.twilio.chat) as the participant's chat identity.
+        String channelId = PlatformState.enrollmentId(Http.str(study, "ID"), req.account);
+        com.twilio.chat.Channels.postMessage(channelId, req.account.id, encrypt(channelKey(channelId, req.account), text));
         return Http.Resp.ok();
     }
 
@@ -195,7 +215,7 @@ final class ServiceRoutes {
         o.addProperty("AuthorizeUrl", state.base + "provider/" + id + "/authorize");
         o.addProperty("TokenUrl", state.base + "provider/" + id + "/token");
         o.addProperty("ClientID", "participant.android");
-        o.addProperty("RedirectUrl", state.base + "provider/callback");
+        o.addProperty("RedirectUrl", "participantapp://provider-authorization");
         o.addProperty("Scope", "patient/*.read launch/patient");
         o.addProperty("StatePrefix", "p" + id + "-");
         o.addProperty("FhirEndPoint", state.base + "provider/" + id + "/fhir");

@@ -24,15 +24,27 @@ public class Channels {
             ChatClient.post(() -> listener.onError(new ErrorInfo("No channel name was given.")));
             return;
         }
-        Channel.Store store;
+        Channel channel = new Channel(store(uniqueName), identity);
+        ChatClient.post(() -> listener.onSuccess(channel));
+    }
+
+    /**
+     * The service's own side: posts a message to the named channel as the given author, the way
+     * the study platform's server posts what a participant sends. Clients listening to the channel
+     * are told of it on the main thread.
+     */
+    public static void postMessage(String uniqueName, String author, String body) {
+        new Messages(store(uniqueName), author).sendMessage(body, null);
+    }
+
+    private static Channel.Store store(String uniqueName) {
         synchronized (STORES) {
-            store = STORES.get(uniqueName);
+            Channel.Store store = STORES.get(uniqueName);
             if (store == null) {
                 store = new Channel.Store();
                 STORES.put(uniqueName, store);
             }
+            return store;
         }
-        Channel channel = new Channel(store, identity);
-        ChatClient.post(() -> listener.onSuccess(channel));
     }
 }

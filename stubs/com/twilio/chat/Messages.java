@@ -20,7 +20,8 @@ public class Messages {
     }
 
     /**
-     * Adds a message from this client's identity, then tells the channel's listeners.
+     * Adds a message from this client's identity, then tells the channel's listeners and, when
+     * one is given, the sender.
      */
     public void sendMessage(String body, CallbackListener<Message> listener) {
         Message message;
@@ -30,11 +31,16 @@ public class Messages {
             store.messages.add(message);
             listeners = new ArrayList<>(store.listeners);
         }
+        if (listeners.isEmpty() && listener == null) {
+            return;
+        }
         ChatClient.post(() -> {
             for (ChannelListener channelListener : listeners) {
                 channelListener.onMessageAdded(message);
             }
-            listener.onSuccess(message);
+            if (listener != null) {
+                listener.onSuccess(message);
+            }
         });
     }
 

@@ -3,17 +3,37 @@ package com.velbenix.allofus;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.work.impl.WorkManagerImpl;
 
 import com.velbenix.android.encryption.FakeAndroidKeyStore;
+import com.velbenix.android.research.model.result.AnswerQuestionResult;
+import com.velbenix.android.research.model.result.QuestionResult;
+import com.velbenix.android.research.model.result.StepResult;
+import com.velbenix.android.research.model.result.TaskResult;
+import com.velbenix.android.research.model.task.Task;
+import com.velbenix.mydatahelps.R;
+import com.velbenix.mydatahelps.ui.launcher.LauncherActivity;
+import com.velbenix.mydatahelps.ui.login.LoginActivity;
 
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.Security;
+import java.util.Arrays;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
@@ -63,6 +83,55 @@ public abstract class AppHostTest {
             PlatformServer.stop();
         }
         Security.removeProvider("AndroidKeyStore");
+    }
+
+    /**
+     * Each test gets a new application, and its WorkManager initializer (a manifest provider)
+     * refuses to run while the last test's WorkManager is still held in WorkManagerImpl's statics.
+     */
+    @After
+    public void forgetWorkManager() throws Exception {
+        for (String name : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** The password of the accounts that signInNewParticipant makes. */
+    protected static final String PASSWORD = "Passw0rd!";
+
+    /**
+     * Registers a fresh participant (unique email, PASSWORD) on the server stand-in, then signs the
+     * app in as it through LoginActivity's own presenter (the login form's answers reaching its wait
+     * step) after the launcher has chosen the site, and waits until the app has stored the tokens and moved on. Returns the email.
+     */
+    protected static String signInNewParticipant() throws Exception {
+        String email = "p" + UUID.randomUUID().toString().substring(0, 8) + "@example.org";
+        HttpURLConnection c = (HttpURLConnection) new URL(PlatformServer.start().baseUrl() + "api/PatientOpenRegistration/Register").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"Type\":\"Local\",\"Email\":\"" + email + "\",\"Password\":\"" + PASSWORD
+                    + "\",\"FirstName\":\"Pat\",\"LastName\":\"Tester\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        if (c.getResponseCode() / 100 != 2) throw new IllegalStateException("register: " + c.getResponseCode());
+
+        // The launcher picks the site from the server's list; the sign-in goes to that site.
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        TextView body = launcher.findViewById(R.id.body);
+        idleUntil(() -> body.getText().length() > 0);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Task task = login.createTask();
+        TaskResult result = login.createTaskResult(task);
+        result.addStepResult(new StepResult.Builder("login_step").setQuestionResults(Arrays.<QuestionResult>asList(
+                new AnswerQuestionResult.Builder<>("login_step_username").setAnswer(email).build(),
+                new AnswerQuestionResult.Builder<>("login_step_password").setAnswer(PASSWORD).build())).build());
+        login.onStepReached(task.getStepWithIdentifier("login_wait_step"), result);
+        idleUntil(() -> login.isFinishing() || shadowOf(login).peekNextStartedActivity() != null);
+        if (!login.isFinishing() && shadowOf(login).peekNextStartedActivity() == null) throw new IllegalStateException("sign-in did not finish");
+        return email;
     }
 
     /** Runs the main looper until the condition holds (the app's HTTP calls answer on it). */

@@ -5,6 +5,7 @@ import androidx.annotation.DrawableRes;
 import com.velbenix.mydatahelps.R;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * One tab of the main screen. properties holds the type's settings (dashboard key, patient id,
@@ -50,6 +51,24 @@ public class ParticipantTab {
 
     public Map<String,Object> getProperties() {
         return properties;
+    }
+
+    /**
+     * Leaves badgeNumber out: MainActivity.updateTabs rebuilds the tabs only when this list
+     * changes and refreshes badge counts in place otherwise.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        ParticipantTab that = (ParticipantTab) o;
+        return Objects.equals(key, that.key) && Objects.equals(title, that.title) && type == that.type && image == that.image
+                && Objects.equals(encodedImage, that.encodedImage) && Objects.equals(badgeSource, that.badgeSource) && Objects.equals(properties, that.properties);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(key, title, type, image, encodedImage, badgeSource, properties);
     }
 
     public enum TabType {
