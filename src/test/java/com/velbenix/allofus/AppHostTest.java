@@ -57,11 +57,28 @@ public abstract class AppHostTest {
             super(testClass);
         }
 
+        private Object environment;
+
         @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
-            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            installContentProviders(true);
             super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+
+        /** The sandbox is shared with other test classes, which run without the providers. */
+        @Override
+        protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+            super.afterTest(method, bootstrappedMethod);
+            installContentProviders(false);
+        }
+
+        private void installContentProviders(boolean install) {
+            try {
+                environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, install);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
