@@ -224,7 +224,8 @@ final class IdentityRoutes {
         String login = req.query("emailOrPhone");
         PlatformState.Account a = state.findByLogin(login);
         if (a == null) return Http.Resp.error(404, "No account uses this email or phone.");
-        String nonce = state.randomDigits(6);
+        // The app asks for a 10-character emailed code (SimpleLoginTask).
+        String nonce = state.randomDigits(10);
         state.resetNonces.put(nonce, a.id);
         state.sentEmails.add("to " + (a.email != null ? a.email : a.phone) + ": your password reset code is " + nonce);
         System.out.println("[platformstub] password reset code for " + login + ": " + nonce);
@@ -362,7 +363,8 @@ final class IdentityRoutes {
         } else if (Http.isEmpty(Http.str(body, "Password"))) {
             return registrationError("InvalidPassword", "A password is required.");
         }
-        if (email == null || !email.contains("@")) return registrationError("InvalidEmail", "A valid email address is required.");
+        // The email becomes the new participant's identifier: one that can't be is refused as such.
+        if (email == null || !email.contains("@")) return registrationError("InvalidParticipantIdentifier", "A valid email address is required.");
         if (state.findByLogin(email) != null) return registrationError("UserAlreadyJoined", "An account with this email already exists.");
         PlatformState.Account a = state.createAccount(email);
         a.email = email;

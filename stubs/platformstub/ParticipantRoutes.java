@@ -55,7 +55,10 @@ final class ParticipantRoutes {
 
     // ---- who the participant is ----
 
-    /** The participant's tabs: one tab bar per study joined, and the same tabs for the app as a whole. */
+    /**
+     * The participant's tabs for the app as a whole and, with more than one study joined, one tab
+     * bar per study (the app then shows a project switcher).
+     */
     private Http.Resp participantInfo(Http.Req req) {
         PlatformState.Account a = req.account;
         JsonArray bars = new JsonArray();
@@ -74,7 +77,7 @@ final class ParticipantRoutes {
             bar.addProperty("ProjectID", id);
             bar.addProperty("ProjectDisplayName", Http.str(study, "Name"));
             bar.add("Tabs", tabs);
-            bars.add(bar);
+            if (a.enrolledStudies.size() > 1) bars.add(bar);
         }
         JsonArray tabs = commonTabs(a, "Participant");
         if (anyMessaging) tabs.add(tab("Messaging", "Messages", "Messaging", 0, "UnreadMessages"));
@@ -333,8 +336,9 @@ final class ParticipantRoutes {
             value.addProperty("Date", Http.str(o, "ObservationDate"));
             health.add(value);
         }
-        if (!latest.isEmpty()) {
-            String code = latest.keySet().iterator().next();
+        // A trend graph per observation type with more than one value: a line for the first graphed,
+        // bars for the others.
+        for (String code : latest.keySet()) {
             JsonArray plot = new JsonArray();
             for (JsonElement e : observations) {
                 JsonObject o = e.getAsJsonObject();
@@ -342,7 +346,7 @@ final class ParticipantRoutes {
                 if (v != null && code.equals(Http.str(o, "Code"))) plot.add(v.floatValue());
             }
             if (plot.size() > 1) {
-                JsonObject graph = component("SimpleLineGraphObservationTrend");
+                JsonObject graph = component(health.size() == latest.size() ? "SimpleLineGraphObservationTrend" : "SimpleBarGraphObservationTrend");
                 graph.add("Plot", plot);
                 graph.addProperty("AxisPadding", 0.1);
                 health.add(graph);

@@ -38,6 +38,8 @@ public final class PlatformServer {
     private final ExecutorService executor;
     private final PlatformState state;
     private final List<Route> routes = new ArrayList<>();
+    /** Each request a route answered 2xx for a signed-in account: that account and "METHOD /path body". */
+    private final List<Object[]> received = new ArrayList<>();
 
     private PlatformServer(int port, Path seed) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -105,6 +107,19 @@ public final class PlatformServer {
     /** The base URL of the front-door (site list) files: what the frontDoorBaseUrl setting holds. */
     public String frontDoorBaseUrl() {
         return state.base + "frontdoor/";
+    }
+
+    /**
+     * What the routes took in for the account that signs in as login, oldest first: "METHOD /path"
+     * and, for a JSON body, a space and the body as sent (unzipped).
+     */
+    public List<String> received(String login) {
+        List<String> out = new ArrayList<>();
+        synchronized (state) {
+            PlatformState.Account account = state.findByLogin(login);
+            for (Object[] r : received) if (r[0] == account) out.add((String) r[1]);
+        }
+        return out;
     }
 
     static Path seedPath() {
@@ -194,7 +209,13 @@ public final class PlatformServer {
                 return Http.Resp.error(401, "a valid access token is required").header("WWW-Authenticate", "Bearer");
             }
             synchronized (state) {
-                return route.handler.handle(req);
+                Http.Resp resp = route.handler.handle(req);
+                if (req.account != null && resp.status / 100 == 2) {
+                    String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                    boolean json = type != null && type.contains("json") && body != null && body.length > 0;
+                    received.add(new Object[] {req.account, method + " " + decodedPath + (json ? " " + new String(body, java.nio.charset.StandardCharsets.UTF_8) : "")});
+                }
+                return resp;
             }
         }
         return pathKnown ? Http.Resp.error(405, "method not allowed") : Http.Resp.error(404, "no such endpoint: " + method + " " + decodedPath);

@@ -33,11 +33,16 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class RegisterJobTest extends AppHostTest {
 
-    private static RegisterActivity fillIn(String email) throws Exception {
+    /** Joining as from the launcher (which has picked the site). */
+    private static RegisterActivity open() throws Exception {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         idleUntil(() -> ((TextView) launcher.findViewById(com.velbenix.mydatahelps.R.id.body)).getText().length() > 0);
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
+        return Robolectric.buildActivity(RegisterActivity.class,
                 RegisterActivity.createIntent(RuntimeEnvironment.getApplication(), true)).setup().get();
+    }
+
+    private static RegisterActivity fillIn(String email) throws Exception {
+        RegisterActivity register = open();
         LinearLayout inputs = register.findViewById(R.id.input_container);
         String[] texts = {email, PASSWORD, PASSWORD, null, "Ann", "Lee"};
         for (int i = 0; i < texts.length; i++) {

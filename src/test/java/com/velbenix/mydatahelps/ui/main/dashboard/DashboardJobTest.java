@@ -1,0 +1,48 @@
+package com.velbenix.mydatahelps.ui.main.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.velbenix.mydatahelps.ui.main.MainActivity;
+import com.velbenix.mydatahelps.ui.main.MainScreenJobTest;
+import com.velbenix.mydatahelps.ui.main.dashboard.chart.SimpleBarGraph;
+import com.velbenix.mydatahelps.ui.main.dashboard.chart.SimpleLineGraph;
+import com.velbenix.mydatahelps.ui.provider.ProvidersActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * Dashboard: the signed-in participant's first tab shows the server's sections through their
+ * decorators (header, badges, most recent values, a line and a bar graph of their observations),
+ * and a card opens its screen.
+ */
+public class DashboardJobTest extends MainScreenJobTest {
+
+    @Test
+    public void dashboardShowsTheParticipantsSectionsAndCardsOpenTheirScreens() throws Exception {
+        String email = signInNewParticipant();
+        asParticipant(email, "POST", "api/customobservations", "[{\"Code\":\"HeartRate\",\"Value\":\"61\",\"Units\":\"bpm\"},"
+                + "{\"Code\":\"HeartRate\",\"Value\":\"74\",\"Units\":\"bpm\"},{\"Code\":\"HeartRate\",\"Value\":\"68\",\"Units\":\"bpm\"},"
+                + "{\"Code\":\"Steps\",\"Value\":\"4000\"},{\"Code\":\"Steps\",\"Value\":\"5200\"}]");
+
+        MainActivity main = openMainScreen();
+        View page = selectTab(main, "Dashboard").getView();
+        idleUntil(() -> texts(page).contains("Health data"));
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Pat Tester", email, "Overview", "This week", "Connect a provider", "Local Health Study")));
+        assertTrue(texts.toString(), texts.contains("68"));
+
+        SimpleLineGraph line = find(page, SimpleLineGraph.class);
+        assertEquals(61f, line.getMinY(), 0f);
+        assertEquals(74f, line.getMaxY(), 0f);
+        assertEquals(5200f, find(page, SimpleBarGraph.class).getMaxY(), 0f);
+
+        ((View) withText(page, "Connect a provider").getParent().getParent()).performClick();
+        assertEquals(ProvidersActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
