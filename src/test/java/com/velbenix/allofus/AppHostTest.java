@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.velbenix.android.encryption.FakeAndroidKeyStore;
 import com.velbenix.android.research.model.result.AnswerQuestionResult;
 import com.velbenix.android.research.model.result.QuestionResult;
@@ -30,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
@@ -102,6 +105,22 @@ public abstract class AppHostTest {
         Security.removeProvider("AndroidKeyStore");
     }
 
+    @Before
+    public void allowClicks() throws Exception {
+        enableButterKnifeClicks();
+    }
+
+    /**
+     * ButterKnife lets one click through at a time: a click turns a static flag off until the main
+     * looper runs its "enable again" message, which is dropped when a test ends first. A test that
+     * clicks bound views starts with the flag on, whatever the test before it did.
+     */
+    public static void enableButterKnifeClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
     /**
      * Each test gets a new application, and its WorkManager initializer (a manifest provider)
      * refuses to run while the last test's WorkManager is still held in WorkManagerImpl's statics.
@@ -115,15 +134,11 @@ public abstract class AppHostTest {
         }
     }
 
-    /** The password of the accounts that signInNewParticipant makes. */
+    /** The password of the accounts that registerNewParticipant and signInNewParticipant make. */
     protected static final String PASSWORD = "Passw0rd!";
 
-    /**
-     * Registers a fresh participant (unique email, PASSWORD) on the server stand-in, then signs the
-     * app in as it through LoginActivity's own presenter (the login form's answers reaching its wait
-     * step) after the launcher has chosen the site, and waits until the app has stored the tokens and moved on. Returns the email.
-     */
-    protected static String signInNewParticipant() throws Exception {
+    /** Registers a fresh participant (unique email, PASSWORD) on the server stand-in; returns the email. */
+    protected static String registerNewParticipant() throws Exception {
         String email = "p" + UUID.randomUUID().toString().substring(0, 8) + "@example.org";
         HttpURLConnection c = (HttpURLConnection) new URL(PlatformServer.start().baseUrl() + "api/PatientOpenRegistration/Register").openConnection();
         c.setRequestMethod("POST");
@@ -134,6 +149,16 @@ public abstract class AppHostTest {
                     + "\",\"FirstName\":\"Pat\",\"LastName\":\"Tester\"}").getBytes(StandardCharsets.UTF_8));
         }
         if (c.getResponseCode() / 100 != 2) throw new IllegalStateException("register: " + c.getResponseCode());
+        return email;
+    }
+
+    /**
+     * Registers a fresh participant, then signs the app in as it through LoginActivity's own
+     * presenter (the login form's answers reaching its wait step) after the launcher has chosen the
+     * site, and waits until the app has stored the tokens and moved on. Returns the email.
+     */
+    protected static String signInNewParticipant() throws Exception {
+        String email = registerNewParticipant();
 
         // The launcher picks the site from the server's list; the sign-in goes to that site.
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
