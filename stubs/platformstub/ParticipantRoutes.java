@@ -98,8 +98,13 @@ final class ParticipantRoutes {
         JsonObject tasks = tab("Tasks", "Tasks", "Tasks", open, "IncompleteSurveys");
         tasks.getAsJsonObject("Properties").addProperty("PatientID", a.id);
         tabs.add(tasks);
-        tabs.add(tab("NewsFeed", "News", "NewsFeed", 0, null));
-        tabs.add(tab("Share", "Share", "Share", 0, null));
+        // A person's dashboard opened from the feed or the share list uses this key.
+        JsonObject news = tab("NewsFeed", "News", "NewsFeed", 0, null);
+        news.getAsJsonObject("Properties").addProperty("DrilldownDashboardKey", dashboardKey);
+        tabs.add(news);
+        JsonObject share = tab("Share", "Share", "Share", 0, null);
+        share.getAsJsonObject("Properties").addProperty("DrilldownDashboardKey", dashboardKey);
+        tabs.add(share);
         return tabs;
     }
 
@@ -443,17 +448,34 @@ final class ParticipantRoutes {
         return name.isEmpty() ? fallback : name;
     }
 
-    /** A small page listing the participant's completed surveys, for the web visualisation view. */
+    /**
+     * A small page listing the participant's (or, with a patientID they may see, the sharing
+     * person's) surveys, with links that open more views through the app's page bridge
+     * (NativeBridge, the WebVisualization_javaScriptBridgeName setting).
+     */
     private Http.Resp webVisualization(Http.Req req) {
         PlatformState.Account a = req.account;
         String key = req.query("visualizationKey");
         if (Http.isEmpty(key)) return Http.Resp.error(400, "visualizationKey is required");
+        String patientId = req.query("patientID");
+        if (!Http.isEmpty(patientId) && !patientId.equalsIgnoreCase(a.id)) {
+            a = state.accounts.get(patientId);
+            if (a == null || !sharesWith(a, req.account)) return Http.Resp.error(403, "This participant does not share data with you.");
+        }
         StringBuilder html = new StringBuilder("<html><body><h3>").append(escape(key)).append("</h3><ul>");
         for (PlatformState.Task t : a.tasks) {
             html.append("<li>").append(escape(t.title)).append(": ").append(t.status).append("</li>");
         }
-        html.append("</ul></body></html>");
+        html.append("</ul><p>")
+                .append(bridgeLink("showPatientEventsViewer('Allergies')", "Allergies")).append(" | ")
+                .append(bridgeLink("showPatientEventsViewer('Conditions')", "Conditions")).append(" | ")
+                .append(bridgeLink("showWebVisualization(false, '', 'SurveyHistory', '')", "Survey history"))
+                .append("</p></body></html>");
         return Http.Resp.text(200, "text/html", html.toString());
+    }
+
+    private static String bridgeLink(String call, String text) {
+        return "<a href='#' onclick=\"NativeBridge." + call + ";return false;\">" + escape(text) + "</a>";
     }
 
     private static String escape(String s) {
@@ -477,7 +499,7 @@ final class ParticipantRoutes {
         PlatformState.Account owner = state.accounts.get(req.param("patientId"));
         if (owner == null) owner = state.findByLogin(req.param("patientId"));
         if (owner == null || (owner != req.account && !canSee(req.account, owner))) return Http.Resp.error(404, "No such participant.");
-        if (owner.photo == null) return Http.Resp.noContent();
+        if (owner.photo == null) return Http.Resp.error(404, "No photo.");
         return Http.Resp.bytes(owner.photoType, owner.photo);
     }
 
@@ -487,7 +509,7 @@ final class ParticipantRoutes {
                 return Http.Resp.bytes(r.requester.photoType, r.requester.photo);
             }
         }
-        return Http.Resp.noContent();
+        return Http.Resp.error(404, "No photo.");
     }
 
     private boolean sharesWith(PlatformState.Account owner, PlatformState.Account viewer) {

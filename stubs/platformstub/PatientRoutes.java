@@ -153,6 +153,8 @@ final class PatientRoutes {
         o.add("Data", categories(a, eventSet, "Active"));
         o.addProperty("HasConflict", !providerSources(a).isEmpty() && !records(a, eventSet).isEmpty());
         o.addProperty("ReconciliationLinkText", "Compare with your providers");
+        o.addProperty("LastDatePrefix", "Last reported");
+        o.addProperty("Self", a == req.account);
         return Http.Resp.json(o);
     }
 

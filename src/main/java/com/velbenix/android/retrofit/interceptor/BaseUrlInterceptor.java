@@ -48,7 +48,7 @@ public class BaseUrlInterceptor implements Interceptor, CredentialsFacade.OnSite
         if(baseUrl == null) throw new IllegalStateException(String.format(Locale.getDefault(), "Cannot use site-based URLs when no site has been set, URL=%s, baseUrl=%s, currentSite=%s, isAuthenticated=%b", chain.request().url(), baseUrl, credentialsFacade.getCurrentSite(), credentialsFacade.isAuthenticated()));
         Request request = chain.request();
         HttpUrl url = request.url();
-        HttpUrl newUrl = baseUrl.newBuilder().addEncodedPathSegments(url.encodedPath().replaceAll("^/", "")).query(url.query()).build();
+        HttpUrl newUrl = baseUrl.newBuilder().addEncodedPathSegments(url.encodedPath().replaceAll("^/", "")).encodedQuery(url.encodedQuery()).build();
         request = request.newBuilder().url(newUrl).build();
         return chain.proceed(request);
     }

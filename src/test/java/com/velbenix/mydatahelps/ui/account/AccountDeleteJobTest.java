@@ -1,6 +1,6 @@
 package com.velbenix.mydatahelps.ui.account;
 
-import static com.velbenix.mydatahelps.ui.account.AccountSignOutJobTest.assertLauncherSignedOut;
+import static com.velbenix.mydatahelps.ui.account.AccountSignOutJobTest.assertBackAtTheLauncherSignedOut;
 import static com.velbenix.mydatahelps.ui.account.AccountSignOutJobTest.click;
 import static org.junit.Assert.assertEquals;
 
@@ -25,7 +25,7 @@ public class AccountDeleteJobTest extends AppHostTest {
         click(account.findViewById(R.id.delete_account));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
 
-        assertLauncherSignedOut(account);
+        assertBackAtTheLauncherSignedOut(account);
         assertEquals(400, ServerReads.signInStatus(email, PASSWORD));
     }
 }

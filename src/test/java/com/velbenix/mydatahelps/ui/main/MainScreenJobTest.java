@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,6 +17,7 @@ import com.velbenix.allofus.AppHostTest;
 import com.velbenix.mydatahelps.R;
 import com.velbenix.mydatahelps.ui.main.adapter.MainPagerAdapter;
 import com.velbenix.mydatahelps.ui.main.adapter.MainPagerFragment;
+import com.velbenix.mydatahelps.ui.main.webvisualization.WebVisualizationJavaScriptBridge;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,6 +29,9 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,13 +63,17 @@ public abstract class MainScreenJobTest extends AppHostTest {
         throw new AssertionError("no tab " + title);
     }
 
-    /** The texts of the visible text views under a view, laid out as on a phone screen. */
+    /** The texts of the visible text views under a view (laid out as on a phone screen if it is not yet). */
     protected static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        if (!root.isAttachedToWindow() || root.getWidth() == 0) layout(root);
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
     }
 
     private static void collect(View view, List<String> texts) {
@@ -98,6 +108,45 @@ public abstract class MainScreenJobTest extends AppHostTest {
             }
         }
         return null;
+    }
+
+    /** The view of this type in the topmost drilldown shown over the pager, if any. */
+    protected static <T extends View> T drilldown(MainActivity main, Class<T> type) {
+        ViewFlipper flipper = main.findViewById(R.id.flipper);
+        View shown = flipper.getCurrentView();
+        if (shown == flipper.getChildAt(0) || ((ViewGroup) shown).getChildCount() == 0) return null;
+        return find(((ViewGroup) shown).getChildAt(((ViewGroup) shown).getChildCount() - 1), type);
+    }
+
+    /** The child of the list showing this text. */
+    protected static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /** The page bridge of the dashboard's web visualisation card, once its page has loaded. */
+    protected static WebVisualizationJavaScriptBridge dashboardVisualizationBridge(MainActivity main) throws InterruptedException {
+        View page = selectTab(main, "Dashboard").getView();
+        idleUntil(() -> find(page, WebView.class) != null && shadowOf(find(page, WebView.class)).getLastLoadDataWithBaseURL() != null);
+        return (WebVisualizationJavaScriptBridge) shadowOf(find(page, WebView.class)).getJavascriptInterface(main.getString(R.string.WebVisualization_javaScriptBridgeName));
+    }
+
+    /** The participant's id on the server. */
+    protected static String patientId(String email) throws IOException {
+        Matcher m = Pattern.compile("\"PatientID\":\"([^\"]+)\"").matcher(asParticipant(email, "GET", "api/researchkit/studyparticipant/dashboard/Participant", null));
+        if (!m.find()) throw new IOException("no PatientID");
+        return m.group(1);
+    }
+
+    /** Registers another participant on the server (PASSWORD, the given first name); returns the email. */
+    protected static String registerParticipant(String firstName) throws IOException {
+        String email = firstName.toLowerCase() + UUID.randomUUID().toString().substring(0, 8) + "@example.org";
+        HttpURLConnection c = open("api/PatientOpenRegistration/Register", "POST", "application/json", "{\"Type\":\"Local\",\"Email\":\"" + email
+                + "\",\"Password\":\"" + PASSWORD + "\",\"FirstName\":\"" + firstName + "\",\"LastName\":\"Tester\"}", null);
+        if (c.getResponseCode() / 100 != 2) throw new IOException("register: " + c.getResponseCode());
+        return email;
     }
 
     /** What another client of the server does, over plain HTTP as a participant (body JSON or null). */

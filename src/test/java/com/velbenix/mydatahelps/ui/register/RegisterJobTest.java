@@ -74,7 +74,7 @@ public class RegisterJobTest extends AppHostTest {
 
     @Test
     public void anEmailThatAlreadyJoinedIsSentToSignIn() throws Exception {
-        RegisterActivity register = fillIn(signInNewParticipant());
+        RegisterActivity register = fillIn(registerNewParticipant());
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
 
         Dialog error = ShadowDialog.getLatestDialog();

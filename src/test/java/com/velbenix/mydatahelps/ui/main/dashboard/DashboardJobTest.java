@@ -18,7 +18,8 @@ import org.junit.Test;
 
 /**
  * Dashboard: the signed-in participant's first tab shows the server's sections through their
- * decorators (header, badges, most recent values, a line and a bar graph of their observations),
+ * decorators (header, badges, most recent values, a line and a bar graph of their observations,
+ * provider accounts, Google Fit),
  * and a card opens its screen.
  */
 public class DashboardJobTest extends MainScreenJobTest {
@@ -29,12 +30,14 @@ public class DashboardJobTest extends MainScreenJobTest {
         asParticipant(email, "POST", "api/customobservations", "[{\"Code\":\"HeartRate\",\"Value\":\"61\",\"Units\":\"bpm\"},"
                 + "{\"Code\":\"HeartRate\",\"Value\":\"74\",\"Units\":\"bpm\"},{\"Code\":\"HeartRate\",\"Value\":\"68\",\"Units\":\"bpm\"},"
                 + "{\"Code\":\"Steps\",\"Value\":\"4000\"},{\"Code\":\"Steps\",\"Value\":\"5200\"}]");
+        asParticipant(email, "POST", "api/cfhrprovideraccounts/account/" + patientId(email), "{\"ProviderID\":101}");
 
         MainActivity main = openMainScreen();
         View page = selectTab(main, "Dashboard").getView();
         idleUntil(() -> texts(page).contains("Health data"));
         List<String> texts = texts(page);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Pat Tester", email, "Overview", "This week", "Connect a provider", "Local Health Study")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Pat Tester", email, "Overview", "This week",
+                "Google Fit", "Lakeside Clinic", "Connected to Lakeside Clinic.", "Connect a provider", "Local Health Study")));
         assertTrue(texts.toString(), texts.contains("68"));
 
         SimpleLineGraph line = find(page, SimpleLineGraph.class);
