@@ -104,6 +104,23 @@ public final class PlatformServer {
         }
     }
 
+    /** While set, every request is answered 503 Service Unavailable, as the platform does in an outage. */
+    private volatile boolean unavailable;
+
+    public void setUnavailable(boolean unavailable) {
+        this.unavailable = unavailable;
+    }
+
+    /** Marks the front door's sites down with the message the app shows, or (null) up again. */
+    public void setSiteDown(String message) {
+        synchronized (state) {
+            for (com.google.gson.JsonElement e : Http.arr(state.seed, "sites")) {
+                e.getAsJsonObject().addProperty("SiteDown", message != null);
+                e.getAsJsonObject().addProperty("SiteDownMessage", message);
+            }
+        }
+    }
+
     /** The base URL of the front-door (site list) files: what the frontDoorBaseUrl setting holds. */
     public String frontDoorBaseUrl() {
         return state.base + "frontdoor/";
@@ -196,6 +213,7 @@ public final class PlatformServer {
         String path = exchange.getRequestURI().getRawPath();
         String decodedPath = java.net.URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
         byte[] body = Http.readBody(exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Encoding"));
+        if (unavailable) return Http.Resp.error(503, "The service is unavailable.");
         Http.Req req = new Http.Req(method, decodedPath, exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders(), body);
         boolean pathKnown = false;
         for (Route route : routes) {

@@ -34,7 +34,6 @@ public class ConsentJobTest extends AppHostTest {
         String email = signInNewParticipant();
         ConsentActivity consent = giveConsent("Pat", "Tester");
 
-        assertTrue(consent.isFinishing() || shadowOf(consent).peekNextStartedActivityForResult() != null);
         String pdf = new String(ServerReads.get(email, PASSWORD, "api/researchkit/studyparticipant/document/consent"), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF"));
         assertTrue(pdf.contains("Pat Tester"));
@@ -47,8 +46,9 @@ public class ConsentJobTest extends AppHostTest {
 
     /**
      * Opens the consent screen that the sign-in's orchestration started and goes through it: agree,
-     * name, signature, the save, the thank-you step. The consent PDF is made as the review step is
-     * left (in the background on a device; here at once, as it is quick there).
+     * name, signature, the save, and the thank-you step's Done, which starts what follows consent.
+     * The consent PDF is made as the review step is left (in the background on a device; here at
+     * once, as it is quick there).
      */
     public static ConsentActivity giveConsent(String firstName, String lastName) throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -66,7 +66,8 @@ public class ConsentJobTest extends AppHostTest {
         SurveyScreen.sign(consent);
         SurveyScreen.next(consent);
         assertEquals(consent.getString(com.velbenix.mydatahelps.R.string.ConsentActivity_thankYouText), SurveyScreen.text(consent));
-        SurveyScreen.next(consent);
+        consent.findViewById(com.velbenix.android.research.R.id.action_button).performClick();
+        idleUntil(() -> shadowOf(consent).peekNextStartedActivityForResult() != null);
         return consent;
     }
 }

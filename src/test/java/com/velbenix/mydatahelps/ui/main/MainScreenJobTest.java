@@ -2,6 +2,8 @@ package com.velbenix.mydatahelps.ui.main;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,6 +140,19 @@ public abstract class MainScreenJobTest extends AppHostTest {
         Matcher m = Pattern.compile("\"PatientID\":\"([^\"]+)\"").matcher(asParticipant(email, "GET", "api/researchkit/studyparticipant/dashboard/Participant", null));
         if (!m.find()) throw new IOException("no PatientID");
         return m.group(1);
+    }
+
+    /** Waits until the screen starts an activity of this class (passing over others the sign-in left queued). */
+    protected static Intent awaitStarted(Activity from, Class<?> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) throw new AssertionError(type.getSimpleName() + " was not started");
+        return found[0];
     }
 
     /** Registers another participant on the server (PASSWORD, the given first name); returns the email. */

@@ -2,7 +2,6 @@ package com.velbenix.mydatahelps.ui.main.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -46,6 +45,6 @@ public class DashboardJobTest extends MainScreenJobTest {
         assertEquals(5200f, find(page, SimpleBarGraph.class).getMaxY(), 0f);
 
         ((View) withText(page, "Connect a provider").getParent().getParent()).performClick();
-        assertEquals(ProvidersActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        awaitStarted(main, ProvidersActivity.class);
     }
 }

@@ -3,12 +3,15 @@ package com.velbenix.mydatahelps.ui.main.messaging;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbenix.mydatahelps.R;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.main.MainScreenJobTest;
+
+import java.util.List;
 
 import org.junit.Test;
 
@@ -19,14 +22,12 @@ public class MessagingJobTest extends MainScreenJobTest {
     public void messagesTabListsChannelsAndOpensTheConversation() throws Exception {
         signInNewParticipant();
         MainActivity main = openMainScreen();
-        View page = selectTab(main, "Messages").getView();
-        RecyclerView list = page.findViewById(R.id.recyclerView);
+        RecyclerView list = selectTab(main, "Messages").getView().findViewById(R.id.recyclerView);
         idleUntil(() -> texts(list).contains("Local Health Study"));
-        assertTrue(texts(list).toString(), texts(list).contains("Local Health Study"));
 
-        list.getChildAt(0).performClick();
-        View flipper = main.findViewById(R.id.flipper);
-        idleUntil(() -> find(flipper, android.widget.EditText.class) != null && main.findViewById(R.id.sendButton) != null);
-        assertTrue(main.findViewById(R.id.sendButton).isShown());
+        row(list, "Local Health Study").performClick();
+        idleUntil(() -> drilldown(main, Button.class) != null);
+        View conversation = (View) drilldown(main, Button.class).getParent().getParent();
+        assertTrue(texts(conversation).toString(), texts(conversation).containsAll(List.of("Local Health Study", "Send")));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +26,8 @@ import platformstub.PlatformServer;
 
 /**
  * Share: once the participant has verified their email (resent from the Share tab), the tab lists
- * their connection requests; they approve one, decline one, cancel their own, then swipe away
- * (revoke) the connection they approved.
+ * their connection requests; they approve one, decline one, cancel their own, open the profile
+ * of the person who now shares with them, then swipe away (revoke) that connection.
  */
 @Config(qualifiers = "h1200dp")
 public class ShareJobTest extends MainScreenJobTest {
@@ -58,6 +59,11 @@ public class ShareJobTest extends MainScreenJobTest {
         row(list, friend).findViewById(R.id.cancel).performClick();
         idleUntil(() -> texts(list).contains("Share their data with you") && !texts(list).contains("Alex Tester") && !texts(list).contains(friend));
         assertEquals(List.of("Share their data with you", "Sam Tester"), texts(list).subList(0, 2));
+
+        row(list, "Sam Tester").findViewById(R.id.cell).performClick();
+        idleUntil(() -> drilldown(main, LinearLayout.class) != null && texts(drilldown(main, LinearLayout.class)).contains("Overview"));
+        assertTrue(texts(drilldown(main, LinearLayout.class)).containsAll(List.of("Sam Tester", sam)));
+        main.onBackPressed();
 
         share.swipeToDeleteCallback.onSwiped(list.getChildViewHolder(row(list, "Sam Tester")), ItemTouchHelper.LEFT);
         idleUntil(() -> !network(sam).contains(me));
