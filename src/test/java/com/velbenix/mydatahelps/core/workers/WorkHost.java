@@ -1,6 +1,5 @@
 package com.velbenix.mydatahelps.core.workers;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobInfo;
@@ -9,15 +8,20 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.Trackers;
+
+import java.util.UUID;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The device side of the app's background work under Robolectric: a network that is up, and the
- * job scheduler starting a job that WorkManager handed to it.
+ * job scheduler starting the jobs WorkManager handed to it.
  */
 public final class WorkHost {
     private WorkHost() {
@@ -25,10 +29,13 @@ public final class WorkHost {
 
     /**
      * Marks the active network as validated and tells the listeners, as Android does once a network
-     * is usable. Until then WorkManager holds back the work that needs a connection.
+     * is usable. Until then WorkManager holds back the work that needs a connection. Its network
+     * tracker is a process-wide singleton that may still watch an earlier test's application, so
+     * it is told the new state too.
      */
     public static void networkUp() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
@@ -36,22 +43,27 @@ public final class WorkHost {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
         }
+        Trackers.getInstance(context, null).getNetworkStateTracker().setState(new NetworkState(true, true, false, true));
     }
 
     /**
-     * Runs the unique work's current request the way the job scheduler's call into WorkManager's
-     * SystemJobService does: the pending job names the work spec, which WorkManager then starts.
+     * What the job scheduler does once the network is up: each pending job whose work is waiting to
+     * run is started through WorkManager, as its SystemJobService does. Returns true so it can sit
+     * in a wait condition.
      */
-    public static void runScheduledJob(String uniqueWorkName) throws Exception {
+    public static boolean runReadyJobs() {
         Context context = RuntimeEnvironment.getApplication();
-        String id = WorkManager.getInstance(context).getWorkInfosForUniqueWork(uniqueWorkName).get().get(0).getId().toString();
-        JobInfo job = null;
-        for (JobInfo pending : ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs()) {
-            if (id.equals(pending.getExtras().getString("EXTRA_WORK_SPEC_ID"))) {
-                job = pending;
+        try {
+            for (JobInfo job : ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs()) {
+                String id = job.getExtras().getString("EXTRA_WORK_SPEC_ID");
+                WorkInfo work = id == null ? null : WorkManager.getInstance(context).getWorkInfoById(UUID.fromString(id)).get();
+                if (work != null && work.getState() == WorkInfo.State.ENQUEUED) {
+                    WorkManagerImpl.getInstance(context).startWork(id);
+                }
             }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        assertNotNull("no job scheduled for " + uniqueWorkName, job);
-        WorkManagerImpl.getInstance(context).startWork(job.getExtras().getString("EXTRA_WORK_SPEC_ID"));
+        return true;
     }
 }
