@@ -11,8 +11,6 @@ import android.net.NetworkCapabilities;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.constraints.NetworkState;
-import androidx.work.impl.constraints.trackers.Trackers;
 
 import java.util.UUID;
 
@@ -29,9 +27,9 @@ public final class WorkHost {
 
     /**
      * Marks the active network as validated and tells the listeners, as Android does once a network
-     * is usable. Until then WorkManager holds back the work that needs a connection. Its network
-     * tracker is a process-wide singleton that may still watch an earlier test's application, so
-     * it is told the new state too.
+     * is usable. Until then WorkManager holds back the work that needs a connection. (Its network
+     * tracker is a process-wide singleton that may still watch an earlier test's application;
+     * runReadyJobs does not depend on it.)
      */
     public static void networkUp() {
         Context context = RuntimeEnvironment.getApplication();
@@ -43,7 +41,6 @@ public final class WorkHost {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
         }
-        Trackers.getInstance(context, null).getNetworkStateTracker().setState(new NetworkState(true, true, false, true));
     }
 
     /**

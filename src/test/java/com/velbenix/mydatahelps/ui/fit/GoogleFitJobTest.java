@@ -59,6 +59,7 @@ public class GoogleFitJobTest extends AppHostTest {
         ProgrammaticSwitch toggle = row(list, "Steps").findViewById(R.id.toggle);
         toggle.performClick();
 
+        // Google sign-in asks for read access to steps, then Android for activity recognition.
         ShadowActivity.IntentForResult signIn = shadowOf(fit).getNextStartedActivityForResult();
         grantGoogleFitAccess(app, DataType.TYPE_STEP_COUNT_DELTA);
         shadowOf(fit).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());

@@ -16,6 +16,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.velbenix.android.research.R;
 import com.velbenix.android.research.ui.view.step.WaitStepView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -141,7 +142,8 @@ public final class SurveyScreen {
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            // The looper's clock moves with the real one, so delayed work (polling) comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 }
