@@ -2666,11 +2666,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private final class PkceAuthorizationActivitySubcomponentImpl implements ActivityModule_ContributesPkceAuthorizationActivityInjector.PkceAuthorizationActivitySubcomponent {
     private final PkceAuthorizationActivity pkceAuthorizationActivity;
-  /**
-     * The activity argument is not stored, because nothing this subcomponent builds depends on it.
-     * inject() receives the instance to fill in anyway.
-     */
-
     private PkceAuthorizationActivitySubcomponentImpl(PkceAuthorizationActivity pkceAuthorizationActivity) {
       this.pkceAuthorizationActivity = pkceAuthorizationActivity;
     }
@@ -4835,10 +4830,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
    * Per-activity graph for EnrollActivity. Every helper builds a new object on each call, so two
    * helpers do not share a StudyConsentSurvey or a DateTimeFactory.
-   */
-  /**
-   * Injector for EnrollActivity. The activity passed in is not kept, so nothing built here depends
-   * on the instance being injected.
    */
   private final class EnrollActivitySubcomponentImpl implements ActivityModule_ContributesEnrollActivityInjector.EnrollActivitySubcomponent  {
     private final EnrollActivity enrollActivity;
