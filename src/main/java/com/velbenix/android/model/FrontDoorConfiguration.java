@@ -26,4 +26,24 @@ public class FrontDoorConfiguration {
     public String getDefaultSiteName() {
         return defaultSiteName;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        FrontDoorConfiguration that = (FrontDoorConfiguration) o;
+
+        if (baseUrl != null ? !baseUrl.equals(that.baseUrl) : that.baseUrl != null) return false;
+        if (file != null ? !file.equals(that.file) : that.file != null) return false;
+        return defaultSiteName != null ? defaultSiteName.equals(that.defaultSiteName) : that.defaultSiteName == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = baseUrl != null ? baseUrl.hashCode() : 0;
+        result = 31 * result + (file != null ? file.hashCode() : 0);
+        result = 31 * result + (defaultSiteName != null ? defaultSiteName.hashCode() : 0);
+        return result;
+    }
 }

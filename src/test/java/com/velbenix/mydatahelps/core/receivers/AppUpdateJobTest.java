@@ -1,6 +1,7 @@
 package com.velbenix.mydatahelps.core.receivers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * App update: a participant signed in under another front door (set through the site
  * configuration link) gets the default front door back when the app is updated, which signs them
- * out, so the launcher then offers sign-in again.
+ * out, so the launcher then offers sign-in again; one signed in on the default front door stays
+ * signed in.
  */
 public class AppUpdateJobTest extends AppHostTest {
 
@@ -59,5 +61,22 @@ public class AppUpdateJobTest extends AppHostTest {
         assertTrue(launcher.findViewById(R.id.sign_in).isShown());
         // The default front door is the production one, whose site name the launcher leaves out.
         assertEquals(View.GONE, launcher.findViewById(R.id.site_name).getVisibility());
+    }
+
+    @Test
+    public void updateKeepsAParticipantOnTheDefaultFrontDoorSignedIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signInNewParticipant();
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+
+        app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED));
+        ShadowLooper.idleMainLooper();
+
+        // Still signed in, the launcher moves on past sign-in (to consent) again.
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertNotNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -92,6 +92,7 @@ public class UploadWorkersTest {
         String app = application.getString(R.string.app_name);
         assertEquals("utm_source=flyer", observations.get(app + "_InstallReferrer"));
         assertTrue(observations.containsKey(app + "_AndroidVersion"));
+        assertEquals("2020.27", observations.get(app + "_AppVersion"));
         assertTrue(observations.get(app + "_UTCOffset").matches("[+-]\\d\\d:?\\d\\d|Z"));
         assertEquals("/api/customobservations", requests.get(0).url().encodedPath());
     }
