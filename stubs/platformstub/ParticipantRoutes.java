@@ -296,12 +296,11 @@ final class ParticipantRoutes {
             verify.addProperty("Message", "Please verify " + a.email + " so the study team can reach you.");
             overview.add(verify);
         }
-        int completed = 0, available = 0, overdue = 0;
+        int completed = 0, available = a.tasks.size(), overdue = 0;
         String now = PlatformState.now();
         for (PlatformState.Task t : a.tasks) {
             if ("complete".equals(t.status)) completed++;
             else if (t.due.compareTo(now) < 0) overdue++;
-            else available++;
         }
         JsonObject completion = component("SurveyCompletionStatus");
         completion.addProperty("Completed", completed);
@@ -539,8 +538,8 @@ final class ParticipantRoutes {
             if (r.requester == me) {
                 JsonObject o = new JsonObject();
                 o.addProperty("RequestID", r.id);
-                o.addProperty("AccessingMyData", r.shareData);
-                o.addProperty("SharingTheirData", r.requestAccess);
+                o.addProperty("AccessingMyData", r.requestAccess);
+                o.addProperty("SharingTheirData", r.shareData);
                 o.addProperty("Email", r.email);
                 outbound.add(o);
             } else if (me.email != null && PlatformState.normalizeLogin(r.email).equals(me.email)) {

@@ -132,7 +132,7 @@ public class SharePresenter extends Presenter implements SharePresenterContract 
     public void onOutboundConnectionRequestCancelClick(OutboundConnectionRequest request, View button, int position) {
         button.setEnabled(false);
         fragment.removeNetworkItemAt(position);
-        registerHandle(participantFacade.cancelConnectionRequest(request.getRequestId(), new OnUpdateDataSuccessCallback(this, false), new OnUpdateDataErrorCallback(this, button)));
+        registerHandle(participantFacade.cancelConnectionRequest(request.getRequestId(), new OnUpdateDataSuccessCallback(this, true), new OnUpdateDataErrorCallback(this, button)));
     }
 
     @Override

@@ -5,20 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.github.mikephil.charting.charts.PieChart;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.main.MainScreenJobTest;
 import com.velbenix.mydatahelps.ui.main.dashboard.chart.SimpleBarGraph;
 import com.velbenix.mydatahelps.ui.main.dashboard.chart.SimpleLineGraph;
 import com.velbenix.mydatahelps.ui.provider.ProvidersActivity;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
 
 /**
  * Dashboard: the signed-in participant's first tab shows the server's sections through their
- * decorators (header, badges, most recent values, a line and a bar graph of their observations,
- * provider accounts, Google Fit),
+ * decorators (header, badges, survey completion counts, most recent values, a line and a bar graph
+ * of their observations, provider accounts, Google Fit),
  * and a card opens its screen.
  */
 public class DashboardJobTest extends MainScreenJobTest {
@@ -30,6 +32,7 @@ public class DashboardJobTest extends MainScreenJobTest {
                 + "{\"Code\":\"HeartRate\",\"Value\":\"74\",\"Units\":\"bpm\"},{\"Code\":\"HeartRate\",\"Value\":\"68\",\"Units\":\"bpm\"},"
                 + "{\"Code\":\"Steps\",\"Value\":\"4000\"},{\"Code\":\"Steps\",\"Value\":\"5200\"}]");
         asParticipant(email, "POST", "api/cfhrprovideraccounts/account/" + patientId(email), "{\"ProviderID\":101}");
+        asParticipant(email, "POST", "api/researchkit/persistence/TaskResults", "[{\"SurveyID\":\"Baseline\"},{\"SurveyID\":\"Daily Check-in\"}]");
 
         MainActivity main = openMainScreen();
         View page = selectTab(main, "Dashboard").getView();
@@ -38,6 +41,10 @@ public class DashboardJobTest extends MainScreenJobTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Pat Tester", email, "Overview", "This week",
                 "Google Fit", "Lakeside Clinic", "Connected to Lakeside Clinic.", "Connect a provider", "Local Health Study")));
         assertTrue(texts.toString(), texts.contains("68"));
+        assertEquals(List.of("3", "Surveys to complete", "0"), texts.subList(texts.indexOf("Surveys to complete") - 1, texts.indexOf("Surveys to complete") + 2));
+        Field centre = PieChart.class.getDeclaredField("mCenterText");
+        centre.setAccessible(true);
+        assertEquals("40%", centre.get(find(page, PieChart.class)).toString());
 
         SimpleLineGraph line = find(page, SimpleLineGraph.class);
         assertEquals(61f, line.getMinY(), 0f);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velbenix.mydatahelps.R;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
@@ -26,8 +27,10 @@ import platformstub.PlatformServer;
 
 /**
  * Share: once the participant has verified their email (resent from the Share tab), the tab lists
- * their connection requests; they approve one, decline one, cancel their own, open the profile
- * of the person who now shares with them, then swipe away (revoke) that connection.
+ * their connection requests (their own each showing what it asked for); they approve one, decline
+ * one and at once cancel one of their own, then cancel the other (gone from the list reloaded after
+ * it and from the server), open the profile of the person who now shares with them, then swipe
+ * away (revoke) that connection.
  */
 @Config(qualifiers = "h1200dp")
 public class ShareJobTest extends MainScreenJobTest {
@@ -40,6 +43,8 @@ public class ShareJobTest extends MainScreenJobTest {
         asParticipant(registerParticipant("Alex"), "POST", "api/cfhrconnect/request", "{\"Email\":\"" + me + "\",\"RequestAccess\":true}");
         String friend = registerParticipant("Robin");
         asParticipant(me, "POST", "api/cfhrconnect/request", "{\"Email\":\"" + friend + "\",\"RequestAccess\":true}");
+        String kim = registerParticipant("Kim");
+        asParticipant(me, "POST", "api/cfhrconnect/request", "{\"Email\":\"" + kim + "\",\"ShareData\":true}");
 
         MainActivity main = openMainScreen();
         ShareFragment share = (ShareFragment) selectTab(main, "Share");
@@ -53,17 +58,25 @@ public class ShareJobTest extends MainScreenJobTest {
         selectTab(main, "Share");
         idleUntil(() -> texts(list).contains("Sam Tester"));
         assertTrue(texts(list).toString(), texts(list).containsAll(List.of("Want to share their data", "Sam Tester", "Alex Tester", "Pending requests", friend)));
+        assertEquals(List.of(friend, "Asked to see their data", "Cancel"), texts(row(list, friend)));
+        assertEquals(List.of(kim, "Offered to share your data", "Cancel"), texts(row(list, kim)));
 
         row(list, "Sam Tester").findViewById(R.id.accept).performClick();
         row(list, "Alex Tester").findViewById(R.id.deny).performClick();
         row(list, friend).findViewById(R.id.cancel).performClick();
-        idleUntil(() -> texts(list).contains("Share their data with you") && !texts(list).contains("Alex Tester") && !texts(list).contains(friend));
-        assertEquals(List.of("Share their data with you", "Sam Tester"), texts(list).subList(0, 2));
+        SwipeRefreshLayout refresh = share.getView().findViewById(R.id.refresh);
+        idleUntil(() -> texts(list).contains("Share their data with you") && !texts(list).contains("Alex Tester") && !texts(list).contains(friend) && !refresh.isRefreshing());
+        row(list, kim).findViewById(R.id.cancel).performClick();
+        idleUntil(() -> lastReceived(me).startsWith("GET ") && !refresh.isRefreshing());
+        assertEquals("GET /api/cfhrconnect/network", lastReceived(me));
+        assertEquals(List.of("Share their data with you", "Sam Tester"), texts(list));
+        assertFalse(network(me).contains(friend) || network(me).contains(kim));
 
         row(list, "Sam Tester").findViewById(R.id.cell).performClick();
         idleUntil(() -> drilldown(main, LinearLayout.class) != null && texts(drilldown(main, LinearLayout.class)).contains("Overview"));
         assertTrue(texts(drilldown(main, LinearLayout.class)).containsAll(List.of("Sam Tester", sam)));
         main.onBackPressed();
+        idleUntil(() -> texts(list).contains("Sam Tester"));
 
         share.swipeToDeleteCallback.onSwiped(list.getChildViewHolder(row(list, "Sam Tester")), ItemTouchHelper.LEFT);
         idleUntil(() -> !network(sam).contains(me));
@@ -77,6 +90,15 @@ public class ShareJobTest extends MainScreenJobTest {
                 if (message.startsWith("to " + email + ": verify")) return message.substring(message.indexOf("http"));
             }
             return null;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static String lastReceived(String email) {
+        try {
+            List<String> received = PlatformServer.start().received(email);
+            return received.get(received.size() - 1);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
