@@ -24,21 +24,9 @@ import com.velbenix.mydatahelps.core.model.deserializers.ReconciliationItemDeser
 import com.velbenix.mydatahelps.core.model.deserializers.StudyConsentSurveyDeserializer;
 import com.velbenix.mydatahelps.core.model.deserializers.TaskDeserializer;
 import com.velbenix.mydatahelps.core.util.RestorationDataUtil;
-import com.velbenix.android.gson.ExposeExclusionStrategy;
-import com.velbenix.android.model.CustomEvent;
-import com.velbenix.android.model.VersionNumber;
-import com.velbenix.android.research.model.consent.ConsentDocument;
+import com.velbenix.mydatahelps.ioc.CommonModule;
 import com.velbenix.android.research.model.deserializers.GsonFactory;
-import com.velbenix.android.research.model.task.Task;
-import com.velbenix.mydatahelps.core.model.CareTaskSurvey;
-import com.velbenix.mydatahelps.core.model.DashboardComponent;
-import com.velbenix.mydatahelps.core.model.PatientEventProperty;
-import com.velbenix.mydatahelps.core.model.ReconciliationItem;
-import com.velbenix.mydatahelps.core.model.StudyConsentSurvey;
-import com.velbenix.mydatahelps.core.model.alert.AlertAction;
-import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -53,11 +41,6 @@ import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import org.joda.time.DateTime;
-import org.joda.time.LocalDate;
-import org.joda.time.LocalDateTime;
-import org.joda.time.LocalTime;
-
 /**
  * The app's Gson as CommonModule builds it, and APIs whose requests are answered in process.
  */
@@ -68,33 +51,14 @@ public final class TestApis {
     private TestApis() {
     }
 
-    /**
-     * Registered as CommonModule.provideGson does (that module needs the whole app graph to
-     * compile, so it is not called from here).
-     */
     public static Gson appGson() {
         GsonWrapper research = new GsonWrapper(GsonFactory.createGson());
-        return new GsonBuilder()
-                .setPrettyPrinting()
-                .addSerializationExclusionStrategy(new ExposeExclusionStrategy())
-                .setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE)
-                .registerTypeAdapter(AlertAction.class, new AlertActionDeserializer())
-                .registerTypeAdapter(CareTaskSurvey.class, new CareTaskSurveyDeserializer(research, RESTORATION_DATA_UTIL))
-                .registerTypeAdapter(ConsentDocument.class, new ConsentDocumentDeserializer(research))
-                .registerTypeAdapter(CustomEvent.class, new CustomEventSerializer())
-                .registerTypeAdapter(DashboardComponent.class, new DashboardComponentDeserializer())
-                .registerTypeAdapter(DateTime.class, new DateTimeDeserializer())
-                .registerTypeAdapter(DateTime.class, new DateTimeSerializer())
-                .registerTypeAdapter(LocalDate.class, new LocalDateSerializer())
-                .registerTypeAdapter(LocalDateTime.class, new LocalDateTimeSerializer())
-                .registerTypeAdapter(LocalTime.class, new LocalTimeSerializer())
-                .registerTypeAdapter(PatientEventProperty.class, new PatientEventPropertyDeserializer())
-                .registerTypeAdapter(ReconciliationItem.class, new ReconciliationItemDeserializer())
-                .registerTypeAdapter(StudyConsentSurvey.class, new StudyConsentSurveyDeserializer(research))
-                .registerTypeAdapter(Task.class, new TaskDeserializer(research))
-                .registerTypeAdapter(VersionNumber.class, new VersionNumberDeserializer(new VersionNumberFactory()))
-                .registerTypeAdapter(VersionNumber.class, new VersionNumberSerializer())
-                .create();
+        return CommonModule.provideGson(new AlertActionDeserializer(), new CareTaskSurveyDeserializer(research, RESTORATION_DATA_UTIL),
+                new ConsentDocumentDeserializer(research), new CustomEventSerializer(), new DashboardComponentDeserializer(),
+                new DateTimeDeserializer(), new DateTimeSerializer(), new LocalDateSerializer(), new LocalDateTimeSerializer(),
+                new LocalTimeSerializer(), new PatientEventPropertyDeserializer(), new ReconciliationItemDeserializer(),
+                new StudyConsentSurveyDeserializer(research), new TaskDeserializer(research),
+                new VersionNumberDeserializer(new VersionNumberFactory()), new VersionNumberSerializer());
     }
 
     /** Every request is recorded in requests and gets the same answer: the code, and the body with its content type. */
