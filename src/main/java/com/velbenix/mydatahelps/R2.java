@@ -6,22 +6,6 @@ package com.velbenix.mydatahelps;
  * annotation arguments. Java copies such constants into every class that reads them, so a class
  * compiled against an earlier value keeps that value until it is recompiled.
  */
-/**
- * Every field below is a static final int with a constant initializer, so Java copies the value
- * into each class that reads it when that class is compiled. Changing a number here has no effect
- * on already-compiled callers until they are rebuilt. Because the values are constant expressions,
- * they can also serve as switch case labels and annotation arguments.
- */
-/**
- * Every field here is a static final int set from a literal, so Java treats each one as a
- * compile-time constant. The compiler copies the number into each class that reads it instead of
- * reading this field at run time. If a value here changes, any class compiled against the old
- * value keeps the old number until it is recompiled. Being constants also lets these names be used
- * as switch case labels and annotation arguments, which a plain static field could not be.
- */
-// This file is an excerpt of the class R2: it holds the nested string resource
-// ID constants, covering the PatientEventReconciliation through abc_* resource groups.
-// Holds resource identifier constants, grouped by resource type.
 public final class R2 {
     /**
      * Numbering rule: each styleable group gets its own contiguous block of values, where the
@@ -32,9 +16,9 @@ public final class R2 {
      * any switch over these constants, which is a compile error.
      */
     /**
-     * Values in this class run from 4933 to 5021 with no gaps and no repeats: 89 names, 89
-     * numbers. They do not overlap the 3315–3528 range used in style, so the same number never
-     * identifies entries in both classes.
+     * Values in this class run from 3926 to 5021 with no repeats: 420 names, 420 numbers, and
+     * none from 4255 to 4261 or from 4264 to 4932. They do not overlap the 3315–3925 span used in
+     * style, so the same number never identifies entries in both classes.
      */
     public static final class styleable {
         /**
@@ -554,13 +538,9 @@ public final class R2 {
     }
 
     /**
-     * Values in this class run from 3315 to 3528 with no gaps and no repeats: 214 names, 214
-     * numbers. Adding a name while keeping the sort order would change every later constant in the
-     * class. Every class that reads any of them would then need recompiling.
-     */
-    /**
-     * The 79 style entries run from 3847 to 3925 with no gaps. This range does not overlap the
-     * string range, so within this file a number identifies both its kind and its name.
+     * The 293 style entries run from 3315 to 3528 and from 3847 to 3925, with no gaps inside
+     * either block. These ranges do not overlap the string range, so within this file a number
+     * identifies both its kind and its name.
      */
     public static final class style {
         /**
@@ -801,9 +781,9 @@ public final class R2 {
         public static final int Base_Widget_AppCompat_Toolbar_Button_Navigation = 3526;
         public static final int Base_Widget_Design_TabLayout = 3527;
         /**
-         * 3528 is the highest value in this class. A new constant would need 3529 or higher to
-         * keep values unique within the class, and it must stay outside 4933–5021 to avoid
-         * matching a styleable value.
+         * 3528 is the highest value in this class's first block; the second starts at 3847. A new
+         * constant would need a number this class does not use yet, and it must stay outside
+         * 3926–5021 to avoid matching a styleable value.
          */
         public static final int Base_Widget_MaterialComponents_Chip = 3528;
         /**
@@ -894,14 +874,14 @@ public final class R2 {
         public static final int Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense = 3923;
         public static final int Widget_MaterialComponents_Toolbar = 3924;
         /**
-         * This is the highest style value, 3925. That gives 3925 - 3847 + 1 = 79 entries, which
-         * matches the number of lines in this class.
+         * This is the highest style value, 3925. That gives 3925 - 3847 + 1 = 79 entries in the
+         * second block, which with the first block's 214 matches the 293 lines in this class.
          */
         public static final int Widget_Support_CoordinatorLayout = 3925;
     }
 
     /**
-     * The 246 string entries run from 2571 to 2816 with no gaps, one number per line. That means
+     * The 537 string entries run from 2571 to 3107 with no gaps, one number per line. That means
      * no two names in this class share a value, and every value lies in that closed range.
      */
     /**
@@ -1178,14 +1158,14 @@ public final class R2 {
         public static final int NotificationChannelStudyInvitation_name = 2814;
         public static final int NotificationChannelSurveyServices_name = 2815;
         /**
-         * This is the highest string value, 2816. A check that a string id falls in this class's
-         * range would test 2571 <= id <= 2816.
+         * 2816 here and 2817 below are consecutive. A check that a string id falls in this class's
+         * range would test 2571 <= id <= 3107.
          */
         public static final int PatientEventReconciliationFragment_dataSource_summary = 2816;
         /**
-         * Values in this excerpt run without gaps or repeats from 2817 here to 3107 at the last
-         * field, which is 291 fields for 291 numbers. A new field needs a number outside that
-         * range, or it collides with an existing one.
+         * Values run without gaps or repeats from 2817 here to 3107 at the last field, which is
+         * 291 fields for 291 numbers. A new field needs a number outside 2571 to 3107, the range
+         * of this class, or it collides with an existing one.
          */
         public static final int PatientEventReconciliationFragment_missingAtSomeProviders=2817;
         public static final int PatientEventReconciliationFragment_name_inactive=2818;
@@ -1328,7 +1308,7 @@ public final class R2 {
         public static final int SimpleRegisterLoginActivity_forgotPasswordVerification_errorMessage=2941;
         /**
          * Keeps 2940, one below the field declared just above it. This is the only place in the
-         * excerpt where a value is lower than the one before it.
+         * class where a value is lower than the one before it.
          */
         public static final int SimpleRegisterLoginActivity_forgotPasswordVerification_emailText=2940;
         public static final int SimpleRegisterLoginActivity_forgotPasswordVerification_phoneText=2942;
@@ -1534,8 +1514,8 @@ public final class R2 {
         public static final int abc_font_family_display_4_material=3104;
         public static final int abc_font_family_headline_material=3105;
         /**
-         * The last numbered field in the excerpt besides abc_font_family_subhead_material, whose
-         * 3107 closes the contiguous block that began at 2817.
+         * The last numbered field in the class besides abc_font_family_subhead_material, whose
+         * 3107 closes the contiguous block that began at 2571.
          */
         public static final int abc_font_family_menu_material=3106;
         public static final int abc_font_family_subhead_material=3107;
@@ -2040,7 +2020,7 @@ public final class R2 {
         public static final int tooltip_background_light=1036;
         public static final int transparent_background=1037;
         /**
-         * This is the highest value in the file. A name that sorts after warningColor would take
+         * This is the highest value in this class. A name that sorts after warningColor would take
          * 1039, and nothing here holds that number.
          */
         public static final int warningColor=1038;

@@ -7,6 +7,7 @@ import java.util.List;
  * A header over a list of buttons, each starting one app action.
  */
 public class ActionGroup implements DashboardComponent {
+    private static final long serialVersionUID = 1406043473796559724L;
     private String header;
     private List<Action> actions;
 
@@ -19,6 +20,7 @@ public class ActionGroup implements DashboardComponent {
     }
 
     public static class Action implements Serializable {
+        private static final long serialVersionUID = -4838704355365191717L;
         private String title;
         private String icon;
         private ActionType actionType;

@@ -6,6 +6,7 @@ import com.velbenix.mydatahelps.BroadcastActions;
  * Invites the participant to connect a health-provider account.
  */
 public class AddProviderAccount implements DashboardComponent, BroadcastAwareDashboardComponent {
+    private static final long serialVersionUID = -7315285593549384303L;
     private String title;
     private String message;
 

@@ -11,6 +11,7 @@ import org.joda.time.DateTime;
  * the completed flag for the task's icon.
  */
 public class CareTask implements Serializable {
+    private static final long serialVersionUID = 5123822756204547114L;
     @SerializedName("TaskID")
     private String taskId;
     private String name;

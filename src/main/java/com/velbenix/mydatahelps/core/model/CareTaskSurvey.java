@@ -10,6 +10,7 @@ import java.io.Serializable;
  * earlier run (restorationData, null when there is none). Built by CareTaskSurveyDeserializer.
  */
 public class CareTaskSurvey implements Serializable {
+    private static final long serialVersionUID = -2838533404824293619L;
     private final Task task;
     private final RestorationData restorationData;
     private final String surveyId;

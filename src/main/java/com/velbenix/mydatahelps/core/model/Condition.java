@@ -8,6 +8,7 @@ import org.joda.time.DateTime;
  * A medical condition the participant reports, with when it started.
  */
 public class Condition implements Serializable {
+    private static final long serialVersionUID = 5209625459651047456L;
     private String condition;
     private DateTime startDate;
 

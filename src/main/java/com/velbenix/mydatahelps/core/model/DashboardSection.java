@@ -7,6 +7,7 @@ import java.util.List;
  * Components whose type the deserializer does not know are null entries in the list.
  */
 public class DashboardSection implements Serializable {
+    private static final long serialVersionUID = -8395451732763281347L;
     private String title;
     private List<DashboardComponent> components;
 

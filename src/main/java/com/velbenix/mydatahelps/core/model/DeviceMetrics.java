@@ -3,6 +3,7 @@ package com.velbenix.mydatahelps.core.model;
 import java.io.Serializable;
 
 public class DeviceMetrics implements Serializable {
+    private static final long serialVersionUID = 800695953870565482L;
     private String version;
     private String deviceName;
 

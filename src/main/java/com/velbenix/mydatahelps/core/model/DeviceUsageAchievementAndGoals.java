@@ -7,6 +7,7 @@ import java.util.List;
  * goal levels.
  */
 public class DeviceUsageAchievementAndGoals implements DashboardComponent {
+    private static final long serialVersionUID = 1999609456553509735L;
     private String title;
     private String intervalType;
     private int currentInterval;

@@ -6,6 +6,7 @@ import java.io.Serializable;
  * One goal of the current interval and how much of it is done.
  */
 public class DeviceUsageAchievementGoalStatus implements Serializable {
+    private static final long serialVersionUID = 2516448178385860303L;
     private String label;
     private String icon;
     private int goalAmount;

@@ -6,6 +6,7 @@ import java.util.List;
  * Past and current reward intervals, oldest first.
  */
 public class DeviceUsageAchievementHistory implements DashboardComponent {
+    private static final long serialVersionUID = -173147098732521439L;
     private String title;
     private List<DeviceUsageAchievementPeriod> history;
 

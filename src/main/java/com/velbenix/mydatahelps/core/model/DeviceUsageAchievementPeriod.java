@@ -5,6 +5,7 @@ import java.io.Serializable;
 import org.joda.time.DateTime;
 
 public class DeviceUsageAchievementPeriod implements Serializable {
+    private static final long serialVersionUID = -2752958143864011910L;
     private DateTime startDate;
     private DateTime endDate;
     private boolean achieved;

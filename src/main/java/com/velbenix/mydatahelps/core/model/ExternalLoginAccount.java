@@ -7,6 +7,7 @@ import java.io.Serializable;
  * the token that proves it and what the provider told us about the person.
  */
 public class ExternalLoginAccount implements Serializable {
+    private static final long serialVersionUID = 3318486025057538133L;
     private String identityProvider;
     private String token;
     private String email;

@@ -6,6 +6,7 @@ import org.joda.time.DateTime;
  * The latest observation of one type, with its unit and when it was taken.
  */
 public class MostRecentValue implements DashboardComponent {
+    private static final long serialVersionUID = -3132327439715611900L;
     private String observationType;
     private String value;
     private String units;

@@ -6,6 +6,7 @@ import com.velbenix.mydatahelps.BroadcastActions;
  * How many provider accounts the participant has connected.
  */
 public class MyProviderAccounts implements DashboardComponent, BroadcastAwareDashboardComponent {
+    private static final long serialVersionUID = -77067209514032365L;
     private String title;
     private int accounts;
 

@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * caregiver views someone else.
  */
 public class ParticipantInfoHeader implements DashboardComponent, BroadcastAwareDashboardComponent {
+    private static final long serialVersionUID = 4401375189511994639L;
     private String name;
     private String email;
     @SerializedName("PatientID")

@@ -3,6 +3,7 @@ package com.velbenix.mydatahelps.core.model;
 import com.velbenix.mydatahelps.BroadcastActions;
 
 public class ParticipationHistory implements DashboardComponent, BroadcastAwareDashboardComponent {
+    private static final long serialVersionUID = -3070261558303823654L;
     private int surveysCompleted;
     private int dataPointsUploaded;
 

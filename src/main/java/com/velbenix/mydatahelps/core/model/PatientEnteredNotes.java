@@ -5,6 +5,7 @@ package com.velbenix.mydatahelps.core.model;
  * body sent when the notes are edited.
  */
 public class PatientEnteredNotes implements DashboardComponent {
+    private static final long serialVersionUID = 4963582731742127312L;
     private String notes;
     private boolean canEdit;
 

@@ -6,6 +6,7 @@ import java.io.Serializable;
  * The participant's note on one event row, by name.
  */
 public class PatientEventAnnotatedRow implements Serializable {
+    private static final long serialVersionUID = -308274811256054802L;
     private String name;
     private String displayName;
     private String annotation;

@@ -8,6 +8,7 @@ import java.io.Serializable;
  * A health-care provider whose records the participant can connect.
  */
 public class Provider implements Serializable {
+    private static final long serialVersionUID = -7929336370898176931L;
     @SerializedName("ID")
     private Integer id;
     private String name;

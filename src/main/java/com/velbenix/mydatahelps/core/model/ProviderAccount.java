@@ -36,6 +36,7 @@ public class ProviderAccount {
      * errors nor unauthorized.
      */
     public static class Log implements Serializable {
+        private static final long serialVersionUID = -201723324361552885L;
         private DateTime dateTime;
         private String message;
         private boolean error;

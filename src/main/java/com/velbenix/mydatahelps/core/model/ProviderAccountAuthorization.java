@@ -9,6 +9,7 @@ import java.io.Serializable;
  * the account.
  */
 public class ProviderAccountAuthorization implements Serializable {
+    private static final long serialVersionUID = -3027923703360903465L;
     @SerializedName("ProviderID")
     private Integer providerId;
     private String tokenUrl;

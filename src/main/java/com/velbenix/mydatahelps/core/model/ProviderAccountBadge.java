@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * "Reauthenticate"; provider and accountId let the participant reconnect it.
  */
 public class ProviderAccountBadge implements DashboardComponent, BroadcastAwareDashboardComponent {
+    private static final long serialVersionUID = -6061798128803838716L;
     private String title;
     private String message;
     private String status;

@@ -9,6 +9,7 @@ import java.io.Serializable;
  * reconnected (null for a new one), which the app sets before starting.
  */
 public class ProviderAuthorization implements Serializable {
+    private static final long serialVersionUID = 533559143888036916L;
     private String name;
     private Provider provider;
     @SerializedName("ExistingAccountID")

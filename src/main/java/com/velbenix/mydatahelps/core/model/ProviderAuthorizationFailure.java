@@ -8,6 +8,7 @@ import java.io.Serializable;
  * The OAuth error a provider redirected back with, reported to the platform.
  */
 public class ProviderAuthorizationFailure implements Serializable {
+    private static final long serialVersionUID = 6239390833590653271L;
     @SerializedName("ProviderID")
     private Integer providerId;
     private String error;

@@ -9,6 +9,7 @@ import java.io.Serializable;
  * none.
  */
 public class RequiredSurvey implements Serializable {
+    private static final long serialVersionUID = -2875605443527042493L;
     @SerializedName("SurveyID")
     private String surveyId;
     private String projectRecordAuthorityCode;

@@ -4,6 +4,7 @@ package com.velbenix.mydatahelps.core.model;
  * Plot values in display order; axisPadding is added above and below their range.
  */
 public class SimpleBarGraphObservationTrend implements DashboardComponent {
+    private static final long serialVersionUID = 2948261614199875932L;
     private float[] plot;
     private float axisPadding;
 

@@ -8,6 +8,7 @@ import java.util.List;
  * Studies the participant has joined or is invited to.
  */
 public class StudyList implements DashboardComponent, BroadcastAwareDashboardComponent {
+    private static final long serialVersionUID = 7820810353825479577L;
     private String header;
     private List<Study> studies;
 

@@ -8,6 +8,7 @@ import java.util.Map;
  * details, as with task actions.
  */
 public class AlertAction implements Serializable {
+    private static final long serialVersionUID = 1743522175063220753L;
     private final String type;
     private final Map<String, String> parameters;
 
