@@ -66,8 +66,11 @@ public class ShareJobTest extends MainScreenJobTest {
         row(list, friend).findViewById(R.id.cancel).performClick();
         SwipeRefreshLayout refresh = share.getView().findViewById(R.id.refresh);
         idleUntil(() -> texts(list).contains("Share their data with you") && !texts(list).contains("Alex Tester") && !texts(list).contains(friend) && !refresh.isRefreshing());
+        PlatformServer server = PlatformServer.start();
+        int before = server.received(me).size();
         row(list, kim).findViewById(R.id.cancel).performClick();
-        idleUntil(() -> lastReceived(me).startsWith("GET ") && !refresh.isRefreshing());
+        // The cancel's DELETE, then the reload's GET.
+        idleUntil(() -> server.received(me).size() > before + 1 && !refresh.isRefreshing());
         assertEquals("GET /api/cfhrconnect/network", lastReceived(me));
         assertEquals(List.of("Share their data with you", "Sam Tester"), texts(list));
         assertFalse(network(me).contains(friend) || network(me).contains(kim));
