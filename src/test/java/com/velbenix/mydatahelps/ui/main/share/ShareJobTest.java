@@ -71,7 +71,7 @@ public class ShareJobTest extends MainScreenJobTest {
         row(list, kim).findViewById(R.id.cancel).performClick();
         // The cancel's DELETE, then the reload's GET.
         idleUntil(() -> server.received(me).size() > before + 1 && !refresh.isRefreshing());
-        assertEquals("GET /api/cfhrconnect/network", lastReceived(me));
+        assertEquals("GET /api/cfhrconnect/network", server.received(me).get(before + 1));
         assertEquals(List.of("Share their data with you", "Sam Tester"), texts(list));
         assertFalse(network(me).contains(friend) || network(me).contains(kim));
 
@@ -93,15 +93,6 @@ public class ShareJobTest extends MainScreenJobTest {
                 if (message.startsWith("to " + email + ": verify")) return message.substring(message.indexOf("http"));
             }
             return null;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static String lastReceived(String email) {
-        try {
-            List<String> received = PlatformServer.start().received(email);
-            return received.get(received.size() - 1);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
