@@ -79,7 +79,7 @@ public class FilesFacade {
 
     /**
      * Copies the content with a channel transfer, then deletes the source. Errors are logged, not
-     * thrown.
+     * thrown, and leave the source in place.
      */
     public void moveFile(final File from, final File to) {
         FileChannel inChannel = null;
@@ -92,6 +92,7 @@ public class FilesFacade {
             outChannel.transferFrom(inChannel, 0, inChannel.size());
         } catch (Exception ex) {
             logger.e(ex, "Unable to move file '%1$s' to '%2$s'.", from.getAbsolutePath(), to.getAbsolutePath());
+            return;
         } finally {
             safeClose(inChannel);
             safeClose(outChannel);
