@@ -51,8 +51,8 @@ public class IdentityServerAuthenticationFacade implements AuthenticationFacade,
     private final ResponseBodyParser responseBodyParser;
     private final StringResponseCallbackFactory stringResponseCallbackFactory;
     /**
-     * Not final because onSiteChange replaces it; login reads it both when sending the request and
-     * again when the response arrives.
+     * Not final because onSiteChange replaces it; login reads it once, when sending the request,
+     * and keeps that value for the response.
      */
     private String clientId;
 
@@ -101,18 +101,18 @@ public class IdentityServerAuthenticationFacade implements AuthenticationFacade,
 
     @Override
     public Handle login(String username, String password, final Callback<AuthenticationResponse> successCallback, Callback<ApiError> errorCallback) {
+        final String requestClientId = clientId;
         Callback<AuthenticationResponse> authCallback = new Callback<AuthenticationResponse>() {
             @Override
             public void execute(AuthenticationResponse response) {
-                // Reads the field when the response arrives, not when the request was sent, and
-                // records it on the response; refreshAccessToken later sends token.getClientId()
-                // back to the server.
-                response.setClientId(clientId);
+                // Records the client ID the request was sent with on the response;
+                // refreshAccessToken later sends token.getClientId() back to the server.
+                response.setClientId(requestClientId);
                 successCallback.execute(response);
             }
         };
         AuthenticationCallback callback = authenticationCallbackFactory.create(authCallback, errorCallback);
-        Call<ResponseBody> call = identityServerAuthenticationApi.authenticate(clientId,
+        Call<ResponseBody> call = identityServerAuthenticationApi.authenticate(requestClientId,
                 GRANT_TYPE_PASSWORD,
                 username,
                 password,
