@@ -121,7 +121,7 @@ public class DataTypeFacade {
         unitOfMeasureMap.put(String.format(nutrientIdFormatString, Field.NUTRIENT_TRANS_FAT), "g");
         unitOfMeasureMap.put(String.format(nutrientIdFormatString, Field.NUTRIENT_UNSATURATED_FAT), "g");
         unitOfMeasureMap.put(String.format(nutrientIdFormatString, Field.NUTRIENT_VITAMIN_A), "IU");
-        unitOfMeasureMap.put(String.format(nutrientIdFormatString, Field.NUTRIENT_VITAMIN_C), "IU");
+        unitOfMeasureMap.put(String.format(nutrientIdFormatString, Field.NUTRIENT_VITAMIN_C), "mg");
     }
 
     final private void configureStepCount(ApiLevelWrapper apiLevelWrapper) {

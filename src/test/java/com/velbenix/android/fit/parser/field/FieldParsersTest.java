@@ -121,6 +121,14 @@ public class FieldParsersTest {
     }
 
     @Test
+    public void vitaminCIsSentInMilligrams() {
+        DataPoint meal = point(DataType.TYPE_NUTRITION);
+        meal.getValue(Field.FIELD_NUTRIENTS).setKeyValue(Field.NUTRIENT_VITAMIN_C, 45f);
+
+        assertEquals(Collections.singletonList(new FieldWrapper<>("nutrients.vitamin_c", 45f, "mg")), dataPointWrapperFactory.create(meal).getFields());
+    }
+
+    @Test
     public void unsetFieldsAreLeftOut_andAnUnnamedCodeIsSentAsUnknown() {
         DataPoint pressure = point(HealthDataTypes.TYPE_BLOOD_PRESSURE);
         pressure.getValue(HealthFields.FIELD_BODY_POSITION).setInt(99);
