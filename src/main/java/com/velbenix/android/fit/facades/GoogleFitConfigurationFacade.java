@@ -124,7 +124,9 @@ public class GoogleFitConfigurationFacade {
                 googleFitSettingsFacade.setDataTypeConfiguration(dataTypeConfiguration);
             } else if (dataTypeConfiguration != null) {
                 // The backend doesn't want this data type anymore
-                disabledDataTypeCount++;
+                if (dataTypeConfiguration.isEnabledOnServer()) {
+                    disabledDataTypeCount++;
+                }
                 dataTypeConfiguration.setEnabledOnServer(false);
 
                 // The configuration is kept rather than deleted, so its last end date is retained
