@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -32,7 +33,7 @@ public class LocalTimeDeserializer implements JsonDeserializer<LocalTime> {
             throw new JsonParseException("Local time strings should have the format 'h:mm a' (i.e. '1:23 AM' or '12:32 PM')");
 
         // h is the 1–12 hour and a is the AM/PM text.
-        DateTimeFormatter timeFormatter = DateTimeFormat.forPattern("h:mm a");
+        DateTimeFormatter timeFormatter = DateTimeFormat.forPattern("h:mm a").withLocale(Locale.US);
         return LocalTime.parse(stringValue, timeFormatter);
     }
 }

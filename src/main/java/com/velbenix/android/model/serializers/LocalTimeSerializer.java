@@ -6,6 +6,7 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -19,8 +20,8 @@ public class LocalTimeSerializer implements JsonSerializer<LocalTime> {
 
 	@Override
 	public JsonElement serialize(LocalTime src, Type typeOfSrc, JsonSerializationContext context) {
-		// Writes a 12-hour clock with an unpadded hour, so 14:05 becomes "2:05 PM". No locale is
-		// set, so the marker follows the default locale.
-		return new JsonPrimitive(DateTimeFormat.forPattern("h:mm a").print(src));
+		// Writes a 12-hour clock with an unpadded hour, so 14:05 becomes "2:05 PM". The marker is
+		// always the English AM or PM, whatever the default locale.
+		return new JsonPrimitive(DateTimeFormat.forPattern("h:mm a").withLocale(Locale.US).print(src));
 	}
 }
