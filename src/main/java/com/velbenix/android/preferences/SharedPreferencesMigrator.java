@@ -23,7 +23,8 @@ public class SharedPreferencesMigrator {
 
     /**
      * Does nothing when the old file is empty or missing. Old entries replace entries of the same
-     * key in the encrypted store.
+     * key in the encrypted store. If the encrypted store cannot be written, the old file is kept, so
+     * the move is tried again on the next start.
      */
     public void migrate(SharedPreferences source, EncryptedSharedPreferences destination) {
         Map<String, ?> entries = source.getAll();
@@ -38,7 +39,9 @@ public class SharedPreferencesMigrator {
             }
             sharedPreferencesUtil.put(editor, entry.getKey(), value);
         }
-        editor.commit();
+        if (!editor.commit()) {
+            return;
+        }
         source.edit().clear().commit();
     }
 

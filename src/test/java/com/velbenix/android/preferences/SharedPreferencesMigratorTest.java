@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
 import java.security.KeyStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +49,26 @@ public class SharedPreferencesMigratorTest {
         assertEquals("refresh-1", reopened.getString("refreshToken", null));
         assertTrue(reopened.getBoolean("fingerprint", false));
         assertTrue(old.getAll().isEmpty());
+    }
+
+    @Test
+    public void theOldFileIsKeptWhenTheEncryptedStoreCannotBeWritten() throws Exception {
+        FakeAndroidKeyStore.install();
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences old = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+        old.edit().putBoolean("fingerprint", true).commit();
+        // As on a full disk: the encrypted file's commit fails.
+        EncryptedSharedPreferences full = new EncryptedSharedPreferences(context, "app_preferencesV2") {
+            @Override
+            public Editor edit() {
+                Editor editor = super.edit();
+                return (Editor) Proxy.newProxyInstance(Editor.class.getClassLoader(), new Class<?>[]{Editor.class},
+                        (proxy, method, args) -> "commit".equals(method.getName()) ? Boolean.FALSE : method.invoke(editor, args));
+            }
+        };
+
+        new SharedPreferencesMigrator(null, new SharedPreferencesUtil()).migrate(old, full);
+
+        assertTrue(old.getBoolean("fingerprint", false));
     }
 }
