@@ -12,6 +12,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -59,7 +60,7 @@ public abstract class BaseTextAnswerFormatDeserializer<T extends TextAnswerForma
         if (jsonObject.has("keyboardType")) {
             // Upper-casing makes the lookup case-insensitive, so "email" matches "EMAIL". Unknown
             // values are skipped and leave the input type flags unchanged.
-            String keyboardType = getString(jsonObject, "keyboardType", "").toUpperCase();
+            String keyboardType = getString(jsonObject, "keyboardType", "").toUpperCase(Locale.ROOT);
             if (keyboardTypeMap.containsKey(keyboardType)) {
                 builder.setInputTypeFlags(keyboardTypeMap.get(keyboardType));
             }
