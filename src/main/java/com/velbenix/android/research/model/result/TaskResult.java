@@ -169,6 +169,9 @@ public class TaskResult extends Result {
     public List<File> getFinalResultFiles() {
         List<File> files = new ArrayList<File>();
         for (StepResult stepResult : finalStepResults) {
+            if (stepResult == null) {
+                continue;
+            }
             List<QuestionResult> questionResults = stepResult.getQuestionResults();
             for (QuestionResult questionResult : questionResults) {
                 if (questionResult instanceof FileResult) {
