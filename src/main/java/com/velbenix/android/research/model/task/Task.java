@@ -247,7 +247,7 @@ public class Task implements Serializable
         int progress = 0;
         for (Step taskStep : this.steps)
         {
-            if (taskStep == step)
+            if (taskStep.getIdentifier().equals(step.getIdentifier()))
             {
                 progress += taskStep.getCurrentProgressIncrement();
                 break;
