@@ -381,9 +381,9 @@ public class SurveyActivity extends AppCompatActivity implements SurveyActivityC
     }
 
     /**
-     * The dismiss listener also fires after any button closes the dialog. So
-     * presenter.onContinueWithoutCanceling is called after a discard or save choice, following
-     * that button's own callback, as well as after back or an outside touch.
+     * The cancel listener fires only for back or an outside touch, not after a button closes the
+     * dialog. So presenter.onContinueWithoutCanceling is called once for those, and a discard or
+     * save choice runs only that button's own callback.
      */
     public void displaySaveDiscardCancelPrompt() {
         new AlertDialog.Builder(this)
@@ -391,20 +391,20 @@ public class SurveyActivity extends AppCompatActivity implements SurveyActivityC
                 .setNeutralButton(R.string.SurveyActivity_continueSurveyButtonText, (dialog, id) -> presenter.onContinueWithoutCanceling())
                 .setPositiveButton(R.string.SurveyActivity_discardAnswersButtonText, (dialog, id) -> presenter.onCancelDiscardingAnswers())
                 .setNegativeButton(R.string.SurveyActivity_saveAnswersButtonText, (dialog, id) -> presenter.onCancelSavingAnswers())
-                .setOnDismissListener(dialog -> presenter.onContinueWithoutCanceling())
+                .setOnCancelListener(dialog -> presenter.onContinueWithoutCanceling())
                 .create().show();
     }
 
     /**
-     * The dismiss behaviour matches the save/discard prompt: onContinueWithoutCanceling follows
-     * every close, including after Exit.
+     * The cancel behaviour matches the save/discard prompt: onContinueWithoutCanceling follows
+     * back or an outside touch, but not Exit.
      */
     public void displayConfirmCancelPrompt() {
         new AlertDialog.Builder(this)
                 .setMessage(R.string.SurveyActivity_confirmCancelDialogMessage)
                 .setNeutralButton(R.string.SurveyActivity_continueSurveyButtonText, (dialog, id) -> presenter.onContinueWithoutCanceling())
                 .setPositiveButton(R.string.SurveyActivity_exitButtonText, (dialog, id) -> presenter.onCancelDiscardingAnswers())
-                .setOnDismissListener(dialog -> presenter.onContinueWithoutCanceling())
+                .setOnCancelListener(dialog -> presenter.onContinueWithoutCanceling())
                 .create().show();
     }
 
