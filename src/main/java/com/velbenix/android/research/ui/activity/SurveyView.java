@@ -71,6 +71,7 @@ public class SurveyView extends FrameLayout {
     private Button actionButton;
     private Button alternateActionButton;
     private ViewSwitcher alternateActionSwitcher;
+    private View footnoteView;
 
     public SurveyView(Context context, ViewFactoryFactory viewFactoryFactory, Delegate delegate, DelegatingRecorderFactory recorderFactory, Logger logger, StepViewDecorator stepViewDecorator, NextButtonDecorator nextButtonDecorator) {
         super(context);
@@ -153,6 +154,7 @@ public class SurveyView extends FrameLayout {
         scroller.setScrollY(0);
 
         container.removeView(buttons);
+        container.removeView(footnoteView);
         fixedButtonContainer.removeAllViews();
 
         currentView.refresh();
@@ -360,6 +362,7 @@ public class SurveyView extends FrameLayout {
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             container.addView(footnote, params);
+            footnoteView = footnote;
         }
     }
 
