@@ -105,6 +105,10 @@ public class AudioVisualizerView extends AppCompatImageView {
         }
 
         AsyncTask.execute(() -> {
+            if (getWidth() <= 0 || getHeight() <= 0) {
+                updateInProgress.set(false);
+                return;
+            }
             for (float amplitude : computeAmplitudes(buf)) {
                 amplitudes.add(amplitude);
             }
@@ -117,7 +121,7 @@ public class AudioVisualizerView extends AppCompatImageView {
             backgroundDraw();
             // setImageBitmap has to run on the UI thread, so it is posted.
             post(() -> {
-                setImageBitmap(bufferBitmap);
+                setImageBitmap(bufferBitmap.copy(bufferBitmap.getConfig(), false));
                 updateInProgress.set(false);
             });
         });
