@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.velbenix.android.research.R;
@@ -66,6 +67,22 @@ public class SurveyActivityTest {
         }
     }
 
+    private static final String SCALE_TASK_JSON = """
+        {"type": "NavigableOrderedTask", "identifier": "pain", "completionAction": {"type": "ShowDashboard"},
+         "steps": [
+          {"type": "QuestionStep", "identifier": "level", "title": "How strong is the pain?", "optional": false,
+           "answerFormat": {"type": "ContinuousScaleAnswerFormat", "minimum": 0, "maximum": 4.35,
+             "maximumFractionDigits": 2, "vertical": false}},
+          {"type": "CompletionStep", "identifier": "done", "title": "Thank you"}]}
+        """;
+
+    public static class ScaleSurveyActivity extends SurveyActivity {
+        @Override
+        public Task createTask() {
+            return GsonFactory.createGson().fromJson(SCALE_TASK_JSON, Task.class);
+        }
+    }
+
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
@@ -102,5 +119,19 @@ public class SurveyActivityTest {
         assertEquals(Collections.singletonList("yes"), result.getStepResult("smoker").getValue("smoker"));
         assertEquals(Integer.valueOf(10), result.getStepResult("cigarettes").getValue("cigarettes"));
         assertEquals("ShowDashboard", SurveyActivity.getCompletionAction(shadowOf(activity).getResultIntent()).getType());
+    }
+
+    @Test
+    public void sliderAtItsEndGivesTheMaximum() {
+        ScaleSurveyActivity activity = Robolectric.buildActivity(ScaleSurveyActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        SeekBar seekBar = activity.findViewById(R.id.seek);
+        seekBar.setProgress(seekBar.getMax());
+        click(activity, R.id.action);
+        click(activity, R.id.action_button);
+
+        TaskResult result = SurveyActivity.getTaskResult(shadowOf(activity).getResultIntent());
+        assertEquals(Double.valueOf(4.35), result.getStepResult("level").getValue("level"));
     }
 }

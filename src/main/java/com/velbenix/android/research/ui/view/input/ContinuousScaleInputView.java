@@ -60,8 +60,8 @@ public class ContinuousScaleInputView extends AnswerInputView<Number> {
         }
         maxView.setText(formatLimitValue(answerFormat.getMaximumValue(), answerFormat.getMaximumFractionDigits()));
         // Number of steps. For example, min 0, max 10 and 1 fraction digit gives max progress 100.
-        // The cast truncates any remainder.
-        seekBar.setMax((int) ((answerFormat.getMaximumValue() - answerFormat.getMinimumValue()) * Math.pow(10, answerFormat.getMaximumFractionDigits())));
+        // Any remainder is truncated.
+        seekBar.setMax(convertValueToProgress(answerFormat.getMaximumValue()));
         seekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListenerAdapter() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
