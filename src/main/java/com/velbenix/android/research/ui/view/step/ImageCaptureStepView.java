@@ -112,6 +112,7 @@ public class ImageCaptureStepView extends StepViewWithoutQuestions<ImageCaptureS
 			{
 				case ImageCaptured:
 
+					imageFilePath = null;
 					showPreview();
 
 					break;
