@@ -221,7 +221,17 @@ public class VideoCaptureStepView extends StepViewWithoutQuestions<VideoCaptureS
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(false);
         }
+        destroyExoPlayer();
         launched = false;
+    }
+
+    /**
+     * Leaving the step disposes the view without pausing it, so the player is released here too.
+     */
+    @Override
+    public void dispose() {
+        super.dispose();
+        destroyExoPlayer();
     }
     @Override
     public void populateFromResult(StepResult stepResult) {
@@ -458,6 +468,7 @@ public class VideoCaptureStepView extends StepViewWithoutQuestions<VideoCaptureS
         if (duration <= maxDuration) {
             if (duration == maxDuration) {
                 videoCameraDelegate.stopRecordingVideo();
+                setActionState(VideoCaptureStepAction.VideoCaptureStepActionState.VideoCaptured);
             } else {
                 duration++;
                 updateTime(durationText, duration);
