@@ -119,6 +119,11 @@ public class VideoInstructionStepView extends StepViewWithoutQuestions<VideoInst
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (fullscreen) {
+            hideFullscreenDialog();
+            // Kept so a later start() reopens fullscreen.
+            fullscreen = true;
+        }
         // The player is released when the view leaves the window.
         destroyExoPlayer();
     }
