@@ -345,10 +345,10 @@ public class ImageCaptureStepView extends StepViewWithoutQuestions<ImageCaptureS
 
 	private void takePhoto()
 	{
-		imageCameraDelegate.takePhoto();
-
-		// CapturingImage makes both actions ignore presses until the capture reports back.
-		setActionState(ImageCaptureStepAction.ImageCaptureStepActionState.CapturingImage);
+		// CapturingImage makes both actions ignore presses until the capture reports back. If no
+		// capture started, the state stays as it was, so the user can press again.
+		if (imageCameraDelegate.takePhoto())
+			setActionState(ImageCaptureStepAction.ImageCaptureStepActionState.CapturingImage);
 	}
 
 	/**

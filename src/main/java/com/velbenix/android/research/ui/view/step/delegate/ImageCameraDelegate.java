@@ -212,7 +212,7 @@ public class ImageCameraDelegate {
         try {
             Log.d(TAG, "tryAcquire");
             // The permit taken here is released by InternalStateCallback in onOpened,
-            // onDisconnected or onError, not in this method.
+            // onDisconnected or onError, or in this method when opening fails before that.
             if (!cameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 throw new RuntimeException("Time out waiting to lock camera opening.");
             }
@@ -221,6 +221,7 @@ public class ImageCameraDelegate {
 
             if (cameraMetadata == null) {
                 Log.i(TAG, "Camera not supported");
+                cameraOpenCloseLock.release();
                 return;
             }
 
@@ -249,17 +250,24 @@ public class ImageCameraDelegate {
             // openCamera.
             cameraManager.openCamera(cameraMetadata.cameraId, stateCallback, null);
         } catch (CameraAccessException e) {
-
+            cameraOpenCloseLock.release();
+            Log.e(TAG, "could not open camera", e);
+            listener.onCameraError(null, CameraDevice.StateCallback.ERROR_CAMERA_DEVICE);
         } catch (NullPointerException e) {
-
+            cameraOpenCloseLock.release();
+            Log.e(TAG, "could not open camera", e);
+            listener.onCameraError(null, CameraDevice.StateCallback.ERROR_CAMERA_DEVICE);
         } catch (InterruptedException e) {
             throw new RuntimeException("Interrupted while trying to lock camera opening.");
         }
     }
 
-    public void takePhoto() {
-        if (cameraDevice == null || !textureView.isAvailable())
-            return;
+    /**
+     * Returns false when no capture was started, e.g. before the preview session is configured.
+     */
+    public boolean takePhoto() {
+        if (cameraDevice == null || previewSession == null || !textureView.isAvailable())
+            return false;
 
         try {
             // The reader is prepared, and a new file path chosen, before the request is built so
@@ -293,8 +301,10 @@ public class ImageCameraDelegate {
                     }
                 }
             }, backgroundHandler);
+            return true;
         } catch (CameraAccessException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -318,8 +328,7 @@ public class ImageCameraDelegate {
         File file = new File(imageFilePath);
         // createNewFile fails if a file already exists at this path.
         if (!file.createNewFile()) {
-            mainThreadHandler.post(() -> listener.onSaveImageError("cannot create image file"));
-            return;
+            throw new IOException("cannot create image file");
         }
 
         // Plane 0 of a JPEG image holds the whole compressed file.
@@ -458,8 +467,7 @@ public class ImageCameraDelegate {
             Image image = imageQueue.poll(IMAGE_CAPTURE_TIMEOUT_MILLIS - timeElapsed, TimeUnit.MILLISECONDS);
 
             if (image == null) {
-                mainThreadHandler.post(() -> listener.onSaveImageError("timeout saving image"));
-                return;
+                throw new IOException("timeout saving image");
             }
             else if ((image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.DEPTH_JPEG) &&
                     (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || image.getFormat() == ImageFormat.DEPTH_JPEG || image.getTimestamp() == timestamp)) {
@@ -483,6 +491,7 @@ public class ImageCameraDelegate {
                 break;
             }
 
+            image.close();
             timeElapsed += System.currentTimeMillis() - startTime;
         }
     }
@@ -524,7 +533,8 @@ public class ImageCameraDelegate {
             }
         }
 
-        while (imageReader.acquireNextImage() != null) ;  // Clear any remaining images
+        Image leftover;
+        while ((leftover = imageReader.acquireNextImage()) != null) leftover.close();  // Clear any remaining images
 
         // Images are queued on the image reader thread, not the background thread, because
         // saveImage blocks the background thread inside poll while waiting for them.
