@@ -248,6 +248,8 @@ public class VideoCameraDelegate {
                     previewSession = session;
                     updatePreview();
                     mainThreadHandler.post(() -> {
+                        if (mediaRecorder == null || previewSession != session)
+                            return;
                         mediaRecorder.start();
                         recordingVideo = true;
                         listener.onRecordingVideoStarted(videoFilePath);
