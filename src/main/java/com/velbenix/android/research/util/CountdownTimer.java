@@ -90,7 +90,7 @@ public class CountdownTimer {
         this.timeLeftMillis = 0;
     }
 
-    private void stopTimer() {
+    private synchronized void stopTimer() {
         if (timer != null) {
             timer.cancel();
             timer = null;
