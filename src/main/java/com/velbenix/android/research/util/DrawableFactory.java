@@ -64,7 +64,7 @@ public class DrawableFactory {
 
     private StateListDrawable createButtonBackground(int startColor, int endColor, GradientDrawable.Orientation direction) {
         // The cast requires research_button_default to be a GradientDrawable.
-        GradientDrawable defaultDrawable = ((GradientDrawable) resources.getDrawable(R.drawable.research_button_default, null));
+        GradientDrawable defaultDrawable = ((GradientDrawable) resources.getDrawable(R.drawable.research_button_default, null).mutate());
         defaultDrawable.setOrientation(direction);
         defaultDrawable.setColors(new int[]{startColor, endColor});
         // A zero-width stroke in the start color.
