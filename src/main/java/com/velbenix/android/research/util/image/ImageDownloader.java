@@ -56,9 +56,11 @@ public class ImageDownloader extends AsyncTask<Void, Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(final Void... params) {
 
+        File destination = null;
+
         try {
 
-            final File destination = downloadImageToFile();
+            destination = downloadImageToFile();
 
             // Null covers both a failed download and one that exceeded MAX_FILE_BYTES.
             if (destination == null) {
@@ -92,6 +94,13 @@ public class ImageDownloader extends AsyncTask<Void, Void, Bitmap> {
         } catch (final Exception e) {
 
             logger.e(e, "Error loading image from url.");
+
+            if (destination != null) {
+
+                destination.delete();
+
+            }
+
             return null;
 
         }
@@ -110,17 +119,18 @@ public class ImageDownloader extends AsyncTask<Void, Void, Bitmap> {
 
     /**
      * Returns the written temp file, or null on any error or when the stream exceeds
-     * MAX_FILE_BYTES. In the oversize case the partial file is deleted.
+     * MAX_FILE_BYTES. In both cases the partial file is deleted.
      */
     private File downloadImageToFile() {
 
         InputStream inputStream = null;
         OutputStream outputStream = null;
+        File destination = null;
 
         try {
 
             inputStream = new URL(imageUrl).openStream();
-            final File destination = File.createTempFile(TEMP_FILENAME_PREFIX, null,
+            destination = File.createTempFile(TEMP_FILENAME_PREFIX, null,
                     context.get().getCacheDir());
             outputStream = new BufferedOutputStream(new FileOutputStream(destination));
 
@@ -160,6 +170,14 @@ public class ImageDownloader extends AsyncTask<Void, Void, Bitmap> {
         } catch (final Exception e) {
 
             logger.e(e, "Error downloading image to file.");
+
+            if (destination != null) {
+
+                safeClose(outputStream);
+                destination.delete();
+
+            }
+
             return null;
 
         } finally {
