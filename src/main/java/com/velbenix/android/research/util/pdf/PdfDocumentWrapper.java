@@ -181,8 +181,9 @@ public class PdfDocumentWrapper extends PdfDocument {
 
     public int getContentHeight() {
 
-        // 792 - 144 = 648 points.
-        return LETTER_HEIGHT - (2 * ONE_INCH);
+        // 792 - 144 = 648 points, less one page-number line so body text stays above the number.
+        return LETTER_HEIGHT - (2 * ONE_INCH)
+                - (int) Math.ceil(PdfDrawingUtil.computeLineHeight(PAGE_NUMBER_FONT_SIZE));
 
     }
 
