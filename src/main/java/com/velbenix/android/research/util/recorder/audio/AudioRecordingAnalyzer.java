@@ -40,7 +40,9 @@ public class AudioRecordingAnalyzer {
                 }
             }
 
-            averageVolume /= numberOfValues;
+            if (numberOfValues > 0) {
+                averageVolume /= numberOfValues;
+            }
 
             // 0.45 on this scale is an average of -33 dBFS, since (-33 / 60) + 1 = 0.45.
             if (averageVolume <= VOLUME_THRESHOLD) {

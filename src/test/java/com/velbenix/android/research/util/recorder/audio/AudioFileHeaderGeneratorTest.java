@@ -1,13 +1,16 @@
 package com.velbenix.android.research.util.recorder.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.velbenix.android.research.model.recorder.AudioRecorderConfiguration;
 
 import org.junit.Test;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
 
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioFormat;
@@ -35,5 +38,18 @@ public class AudioFileHeaderGeneratorTest {
         assertEquals(16, format.getSampleSizeInBits());
         assertEquals(16000, fileFormat.getFrameLength());
         assertEquals(44, header.length);
+    }
+
+    /** A silent recording (all samples zero) is quiet enough for the audio step. */
+    @Test
+    public void silentRecordingIsQuietEnough() throws Exception {
+        AudioRecorderConfiguration configuration = new AudioRecorderConfiguration("mic", 16000, 1, 16);
+        byte[] samples = new byte[16000 * 2];
+        byte[] header = new AudioFileHeaderGenerator().generateFileHeader(configuration, samples);
+        File file = File.createTempFile("silent", ".wav");
+        file.deleteOnExit();
+        Files.write(file.toPath(), ByteBuffer.allocate(header.length + samples.length).put(header).put(samples).array());
+
+        assertTrue(new AudioRecordingAnalyzer().isNoiseLevelAcceptableForRecording(file.getPath()));
     }
 }
