@@ -13,7 +13,7 @@ import java.util.UUID;
  */
 public class RecordingFileManager {
     private static final String RECORDERS_DIRECTORY = "CEV-ANDROID-RESEARCH-RECORDERS";
-    private boolean initialized;
+    private volatile boolean initialized;
     private File recordersDirectory;
     private Context context;
 
