@@ -60,9 +60,8 @@ public class CompletionTrackingCall<T> implements Call<T> {
                     // Cancelling after the result arrives but before this task runs drops the
                     // callback, yet the call still counts as finished.
                     if (!isCanceled()) {
-                        // Here call is the wrapped call passed to the inner callback, not this
-                        // wrapper.
-                        callback.onResponse(call, response);
+                        // The callback receives this wrapper rather than the wrapped call.
+                        callback.onResponse(CompletionTrackingCall.this, response);
                     }
                 });
             }
@@ -72,7 +71,7 @@ public class CompletionTrackingCall<T> implements Call<T> {
                 executor.execute(() -> {
                     hasFinishedExecution = true;
                     if (!isCanceled()) {
-                        callback.onFailure(call, throwable);
+                        callback.onFailure(CompletionTrackingCall.this, throwable);
                     }
                 });
             }
