@@ -71,6 +71,7 @@ public class AuthenticationCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
+        AuthenticationResponse successResponse = null;
         try {
             if (response.isSuccessful()) {
                 AuthenticationResponse authenticationResponse = responseBodyParser.parse(response.body(), AuthenticationResponse.class);
@@ -80,7 +81,7 @@ public class AuthenticationCallback implements Callback<ResponseBody> {
                     String description = resources.getString(R.string.error_webClientLoginRequiredDescription);
                     processError(new ApiError(response.code(), description, description));
                 } else {
-                    onSuccess.execute(authenticationResponse);
+                    successResponse = authenticationResponse;
                 }
             } else {
                 AuthenticationErrorResponse authResp = responseBodyParser.parse(response.errorBody(), AuthenticationErrorResponse.class);
@@ -97,6 +98,9 @@ public class AuthenticationCallback implements Callback<ResponseBody> {
             String description = resources.getString(R.string.error_parseDescription);
             String reason = resources.getString(R.string.error_parseReason, response.code(), response.message(), e.getLocalizedMessage());
             processError(new ApiError(response.code(), e, description, reason));
+        }
+        if (successResponse != null) {
+            onSuccess.execute(successResponse);
         }
     }
 
