@@ -78,7 +78,11 @@ public class FileResponseCallback extends BaseCallback<ResponseBody, File> {
             protected File doInBackground(Void... params) {
                 try {
                     // Only IOException becomes an ApiError here.
-                    return fileFacade.createTempFile(response.body().byteStream());
+                    ResponseBody body = response.body();
+                    if (body == null) {
+                        throw new IOException("Response has no body");
+                    }
+                    return fileFacade.createTempFile(body.byteStream());
                 } catch (IOException e) {
                     String description = resources.getString(R.string.error_tempFileWriteDescription);
                     String reason = resources.getString(R.string.error_tempFileWriteReason);
