@@ -18,7 +18,7 @@ import okhttp3.Response;
 @Singleton
 public class BaseUrlInterceptor implements Interceptor, CredentialsFacade.OnSiteChangeListener
 {
-    private HttpUrl baseUrl;
+    private volatile HttpUrl baseUrl;
 
     private CredentialsFacade credentialsFacade;
 
@@ -44,6 +44,7 @@ public class BaseUrlInterceptor implements Interceptor, CredentialsFacade.OnSite
     @Override
     public Response intercept(Chain chain) throws IOException
     {
+        HttpUrl baseUrl = this.baseUrl;
         // Requests can only be rebased onto a site, so while none is set every request fails here.
         if(baseUrl == null) throw new IllegalStateException(String.format(Locale.getDefault(), "Cannot use site-based URLs when no site has been set, URL=%s, baseUrl=%s, currentSite=%s, isAuthenticated=%b", chain.request().url(), baseUrl, credentialsFacade.getCurrentSite(), credentialsFacade.isAuthenticated()));
         Request request = chain.request();
