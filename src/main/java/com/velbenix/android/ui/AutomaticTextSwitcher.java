@@ -32,14 +32,26 @@ public class AutomaticTextSwitcher extends TextSwitcher {
         super(context, attrs);
         setInAnimation(context, android.R.anim.fade_in);
         setOutAnimation(context, android.R.anim.fade_out);
-        // A layout may supply its own two text views; otherwise they are made here.
-        if (getChildCount() == 0) {
-            setFactory(() -> {
-                TextView textView = new TextView(getContext());
-                textView.setGravity(Gravity.CENTER);
-                return textView;
-            });
+        // A layout may supply its own two text views, known once inflated; without a layout they are made here.
+        if (attrs == null) {
+            setDefaultFactory();
         }
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getChildCount() == 0) {
+            setDefaultFactory();
+        }
+    }
+
+    private void setDefaultFactory() {
+        setFactory(() -> {
+            TextView textView = new TextView(getContext());
+            textView.setGravity(Gravity.CENTER);
+            return textView;
+        });
     }
 
     /**
