@@ -106,8 +106,15 @@ public class CameraSource {
                 return this;
             }
             camera = createCamera();
-            camera.setPreviewDisplay(surfaceHolder);
-            camera.startPreview();
+            try {
+                camera.setPreviewDisplay(surfaceHolder);
+                camera.startPreview();
+            } catch (IOException | RuntimeException e) {
+                camera.setPreviewCallbackWithBuffer(null);
+                camera.release();
+                camera = null;
+                throw e;
+            }
 
             processingThread = new Thread(frameProcessor);
             frameProcessor.setActive(true);
@@ -183,27 +190,32 @@ public class CameraSource {
             throw new IOException("No camera faces the requested way.");
         }
         Camera newCamera = Camera.open(cameraId);
-        Camera.Parameters parameters = newCamera.getParameters();
+        try {
+            Camera.Parameters parameters = newCamera.getParameters();
 
-        Camera.Size size = choosePreviewSize(parameters.getSupportedPreviewSizes());
-        previewSize = new Size(size.width, size.height);
-        parameters.setPreviewSize(size.width, size.height);
-        parameters.setPreviewFormat(ImageFormat.NV21);
-        int[] fpsRange = chooseFpsRange(parameters.getSupportedPreviewFpsRange());
-        if (fpsRange != null) {
-            parameters.setPreviewFpsRange(fpsRange[Camera.Parameters.PREVIEW_FPS_MIN_INDEX], fpsRange[Camera.Parameters.PREVIEW_FPS_MAX_INDEX]);
-        }
-        if (focusMode != null && parameters.getSupportedFocusModes() != null && parameters.getSupportedFocusModes().contains(focusMode)) {
-            parameters.setFocusMode(focusMode);
-        }
-        setRotation(newCamera, parameters, cameraId);
-        newCamera.setParameters(parameters);
+            Camera.Size size = choosePreviewSize(parameters.getSupportedPreviewSizes());
+            previewSize = new Size(size.width, size.height);
+            parameters.setPreviewSize(size.width, size.height);
+            parameters.setPreviewFormat(ImageFormat.NV21);
+            int[] fpsRange = chooseFpsRange(parameters.getSupportedPreviewFpsRange());
+            if (fpsRange != null) {
+                parameters.setPreviewFpsRange(fpsRange[Camera.Parameters.PREVIEW_FPS_MIN_INDEX], fpsRange[Camera.Parameters.PREVIEW_FPS_MAX_INDEX]);
+            }
+            if (focusMode != null && parameters.getSupportedFocusModes() != null && parameters.getSupportedFocusModes().contains(focusMode)) {
+                parameters.setFocusMode(focusMode);
+            }
+            setRotation(newCamera, parameters, cameraId);
+            newCamera.setParameters(parameters);
 
-        // Two buffers let the camera fill one while the other is being detected.
-        int bufferSize = size.width * size.height * ImageFormat.getBitsPerPixel(ImageFormat.NV21) / 8 + 1;
-        newCamera.setPreviewCallbackWithBuffer(frameProcessor);
-        newCamera.addCallbackBuffer(new byte[bufferSize]);
-        newCamera.addCallbackBuffer(new byte[bufferSize]);
+            // Two buffers let the camera fill one while the other is being detected.
+            int bufferSize = size.width * size.height * ImageFormat.getBitsPerPixel(ImageFormat.NV21) / 8 + 1;
+            newCamera.setPreviewCallbackWithBuffer(frameProcessor);
+            newCamera.addCallbackBuffer(new byte[bufferSize]);
+            newCamera.addCallbackBuffer(new byte[bufferSize]);
+        } catch (RuntimeException e) {
+            newCamera.release();
+            throw e;
+        }
         return newCamera;
     }
 
