@@ -46,6 +46,7 @@ public class CameraSourcePreview extends ViewGroup {
         if (cameraSource != null) {
             cameraSource.release();
             cameraSource = null;
+            startRequested = false;
         }
     }
 
