@@ -50,16 +50,23 @@ public class BitmapCallback extends BaseCallback<ResponseBody, Void> implements 
     @Override
     protected void processSuccessfulResponse(Callback<Void> onSuccess, Call<ResponseBody> call, Response<ResponseBody> response) {
         ResponseBody body = response.body();
-        // Only bodies with a positive length are stored. OkHttp reports an unknown length as -1,
-        // so such bodies are skipped along with empty ones.
-        if (body != null && body.contentLength() > 0) {
+        // Bodies of any length are read, including those OkHttp reports with an unknown length of
+        // -1. A missing or empty body is reported through the error callback.
+        if (body != null) {
             try {
                 // body.bytes() reads the whole body into memory and consumes it, so it can be read
                 // only once.
-                cache.storeBitmap(cacheKey, body.bytes(), this);
+                byte[] bytes = body.bytes();
+                if (bytes.length == 0) {
+                    throw new IOException("empty response body");
+                }
+                cache.storeBitmap(cacheKey, bytes, this);
             } catch (IOException exception) {
                 errorCallback.execute(new ApiError(exception, "error reading response body for cacheKey=" + cacheKey, exception.getMessage()));
             }
+        } else {
+            IOException exception = new IOException("missing response body");
+            errorCallback.execute(new ApiError(exception, "error reading response body for cacheKey=" + cacheKey, exception.getMessage()));
         }
     }
 
