@@ -31,10 +31,10 @@ import retrofit2.Response;
 public class FileResponseCallback extends BaseCallback<ResponseBody, FileResponse> {
 
     /**
-     * One worker thread per callback, so the file writes from this instance run one at a time in
+     * One worker thread shared by all callbacks, so the file writes run one at a time in
      * submission order.
      */
-    private ExecutorService threadPool = Executors.newFixedThreadPool(1);
+    private static ExecutorService threadPool = Executors.newFixedThreadPool(1);
     /**
      * The no-argument Handler binds to the Looper of the thread that constructs this object, so
      * construction must happen on a thread with a Looper. All results are posted back to that
@@ -77,6 +77,7 @@ public class FileResponseCallback extends BaseCallback<ResponseBody, FileRespons
             }
             MediaType contentType = body.contentType();
             if (contentType == null) {
+                body.close();
                 final ApiError error = new ApiError("File response has no Content-Type header.");
                 handler.post(() -> onError.execute(error));
                 return;
@@ -84,6 +85,7 @@ public class FileResponseCallback extends BaseCallback<ResponseBody, FileRespons
             // Creates the directory only when it does not exist yet. A failed mkdirs stops the
             // write before any file is opened.
             if (!directory.exists() && !directory.mkdirs()) {
+                body.close();
                 final ApiError error = new ApiError("Unable to create directory: " + directory.getAbsolutePath());
                 handler.post(() -> onError.execute(error));
                 return;
@@ -95,6 +97,8 @@ public class FileResponseCallback extends BaseCallback<ResponseBody, FileRespons
                 final ApiError error = new ApiError(exception, "Error writing file: %s", file.getAbsolutePath());
                 handler.post(() -> onError.execute(error));
                 return;
+            } finally {
+                body.close();
             }
             // The file is named from the same Content-Type that is stored with the result.
             final FileResponse fileResponse = new FileResponse(file, body.contentType());
