@@ -45,8 +45,8 @@ public class NotificationFactory {
     private PendingIntent buildIntent(Context context) {
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntent(MainActivity.createIntent(context));
-        // Every notification uses request code 0, so FLAG_CANCEL_CURRENT cancels the previous
-        // PendingIntent and replaces it with a fresh one.
-        return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
+        // Every notification uses request code 0, so FLAG_UPDATE_CURRENT keeps the existing
+        // PendingIntent valid for notifications already shown, updating its extras in place.
+        return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }
