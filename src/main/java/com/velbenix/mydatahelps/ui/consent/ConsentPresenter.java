@@ -32,7 +32,7 @@ public class ConsentPresenter extends Presenter implements ConsentPresenterContr
     private final ConsentActivityContract activity;
 
     /**
-     * Set true by onConsentDocumentSaved or setConsentFinished. It decides whether back reports
+     * Set true by onConsentDocumentSaved, onHasAlreadyConsented or setConsentFinished. It decides whether back reports
      * RESULT_OK or RESULT_CANCELED.
      */
     private boolean consentFinished;
@@ -71,8 +71,9 @@ public class ConsentPresenter extends Presenter implements ConsentPresenterContr
 
     @Override
     public void onHasAlreadyConsented() {
-        // This advances without saving, so consentFinished stays false and a later back reports
-        // RESULT_CANCELED.
+        // This advances without saving. Consent already exists, so a later back reports
+        // RESULT_OK.
+        consentFinished = true;
         activity.goToNextStep(true);
     }
 

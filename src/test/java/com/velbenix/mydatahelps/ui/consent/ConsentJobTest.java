@@ -44,6 +44,27 @@ public class ConsentJobTest extends AppHostTest {
         assertEquals(RequiredSurveyPostRegistrationCheck.RC_REQUIRED_SURVEY, next.requestCode);
     }
 
+    @Test
+    public void backAfterTheConsentWasFoundGivenGoesOnSignedIn() throws Exception {
+        signInNewParticipant();
+        ConsentActivity first = giveConsent("Pat", "Tester");
+
+        // The consent screen once more: its save step finds the consent already given.
+        ConsentActivity again = Robolectric.buildActivity(ConsentActivity.class, first.getIntent()).setup().get();
+        SurveyScreen.next(again);
+        SurveyScreen.type(again, "Pat", "Tester");
+        SurveyScreen.next(again);
+        SurveyScreen.sign(again);
+        SurveyScreen.next(again);
+        assertEquals(again.getString(com.velbenix.mydatahelps.R.string.ConsentActivity_thankYouText), SurveyScreen.text(again));
+        while (shadowOf(again).getNextStartedActivityForResult() != null) {
+            // Drops what the first consent's Done started.
+        }
+        again.onBackPressed();
+        idleUntil(() -> shadowOf(again).peekNextStartedActivityForResult() != null);
+        assertEquals(RequiredSurveyActivity.class.getName(), shadowOf(again).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
     /**
      * Opens the consent screen that the sign-in's orchestration started and goes through it: agree,
      * name, signature, the save, and the thank-you step's Done, which starts what follows consent.
