@@ -80,6 +80,7 @@ public class EnrollDelegate implements OnGetStudyConsentSurveyListener, OnStudyE
             return;
         }
         this.study = study;
+        participantIdentifier = null;
         listener.showEnrollProgressView();
         if (credentialsFacade.isAuthenticated()) {
             joinStudy();
