@@ -446,7 +446,7 @@ public class LauncherPresenter extends Presenter implements LauncherPresenterCon
 
     @Override
     public void onErrorDialogDismissed() {
-        activity.hideProgressIndicator();
+        showButtons();
     }
 
     @Override

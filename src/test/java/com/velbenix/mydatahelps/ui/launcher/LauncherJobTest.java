@@ -18,6 +18,7 @@ import com.velbenix.mydatahelps.ui.register.RegisterActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import platformstub.PlatformServer;
 
@@ -51,5 +52,21 @@ public class LauncherJobTest extends AppHostTest {
         shadowOf(Looper.getMainLooper()).idle();
         launcher.findViewById(R.id.sign_in).performClick();
         assertEquals(LoginActivity.class.getName(), shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aProjectThatFailsToLoadLeavesTheButtonsToGoOn() throws Exception {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        TextView body = launcher.findViewById(R.id.body);
+        idleUntil(() -> body.getText().length() > 0);
+
+        // The welcome page asks for a project the server doesn't know; the error is dismissed.
+        launcher.presenter.onShowProject("NOSUCHPROJECT");
+        assertEquals(View.GONE, launcher.findViewById(R.id.sign_in).getVisibility());
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, launcher.findViewById(R.id.join_study).getVisibility());
+        assertEquals(View.VISIBLE, launcher.findViewById(R.id.sign_in).getVisibility());
     }
 }
