@@ -1,6 +1,7 @@
 package com.velbenix.mydatahelps.ui.launcher.webview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -70,9 +71,9 @@ public class LauncherJavaScriptBridge extends JavascriptBridge<LauncherResourceP
       try {
         customTabsWrapper.openInCustomTab(uri, activity);
       } catch (CustomTabsException e) {
-        // Here displayError runs on the bridge thread rather than through runOnUiThread, so the
-        // listener must accept calls off the UI thread.
-        listener.displayError(resources.getString(R.string.common_browserNotFoundMessage));
+        // displayError is posted through runOnUiThread like every other listener call.
+        String message = resources.getString(R.string.common_browserNotFoundMessage);
+        activity.runOnUiThread(() -> listener.displayError(message));
         logger.e(e, "Unable to open URI: %s", uri);
       }
     } else {
@@ -84,7 +85,11 @@ public class LauncherJavaScriptBridge extends JavascriptBridge<LauncherResourceP
   public void openExternalLink(String link) {
     Uri uri = uriFactory.create(link);
     if (uri != null) {
-      activity.startActivity(intentFactory.newIntent(Intent.ACTION_VIEW, uri));
+      try {
+        activity.startActivity(intentFactory.newIntent(Intent.ACTION_VIEW, uri));
+      } catch (ActivityNotFoundException e) {
+        logger.e(e, "Unable to open URI: %s", uri);
+      }
     } else {
       logger.e("Unable to parse link: " + link);
     }
