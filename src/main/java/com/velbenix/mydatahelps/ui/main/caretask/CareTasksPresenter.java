@@ -264,6 +264,7 @@ public class CareTasksPresenter extends Presenter implements CareTasksPresenterC
      * Returns the first task with a matching id across all categories, or null.
      */
     private CareTask getCareTaskById(@NotNull String taskId) {
+        if (loadedCareTasks == null) return null;
         for (CategorizedCareTasks categories : loadedCareTasks) {
             for (CareTask ct : categories.getTasks()) {
                 if (ct.getTaskId().equals(taskId)) return ct;
