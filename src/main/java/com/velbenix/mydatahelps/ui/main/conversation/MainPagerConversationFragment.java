@@ -39,10 +39,12 @@ public class MainPagerConversationFragment extends MainPagerFragment {
         // The child fragment manager ties the embedded ConversationFragment's lifecycle to this
         // fragment rather than to the host activity.
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // R.id.fragment_wrapper must exist in the layout returned by getLayoutResourceId, or the
-        // add fails when the transaction runs.
-        fragmentTransaction.add(R.id.fragment_wrapper, ConversationFragment.newInstance(getStringArgument(ARG_PROJECT_CODE)));
-        fragmentTransaction.commit();
+        if (fragmentManager.findFragmentById(R.id.fragment_wrapper) == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            // R.id.fragment_wrapper must exist in the layout returned by getLayoutResourceId, or the
+            // add fails when the transaction runs.
+            fragmentTransaction.add(R.id.fragment_wrapper, ConversationFragment.newInstance(getStringArgument(ARG_PROJECT_CODE)));
+            fragmentTransaction.commit();
+        }
     }
 }
