@@ -112,6 +112,9 @@ public class SimpleBarGraph extends BarChart implements SimpleGraph {
 
             float totalYAxisValue = 0;
 
+            maxY = Float.NaN;
+            minY = Float.NaN;
+
             for (int h = 0; h < entryCount; h++) {
 
                 float yAxisValue = barEntries.get(h).getY();
@@ -141,6 +144,7 @@ public class SimpleBarGraph extends BarChart implements SimpleGraph {
             limitLine.enableDashedLine(20, 10, 0);
 
             YAxis rightAxis = getAxisRight();
+            rightAxis.removeAllLimitLines();
             rightAxis.addLimitLine(limitLine);
             rightAxis.setDrawLimitLinesBehindData(true);
 
