@@ -111,6 +111,9 @@ public class SimpleLineGraph extends LineChart implements SimpleGraph {
 
             float totalYAxisValue = 0;
 
+            maxY = Float.NaN;
+            minY = Float.NaN;
+
             for (int h = 0; h < entryCount; h++) {
 
                 float yAxisValue = entries.get(h).getY();
@@ -142,6 +145,7 @@ public class SimpleLineGraph extends LineChart implements SimpleGraph {
             limitLine.enableDashedLine(20, 10, 0);
 
             YAxis rightAxis = getAxisRight();
+            rightAxis.removeAllLimitLines();
             rightAxis.addLimitLine(limitLine);
             rightAxis.setDrawLimitLinesBehindData(true);
 
