@@ -8,8 +8,6 @@ import android.widget.ArrayAdapter;
 
 import com.velbenix.mydatahelps.R;
 import com.velbenix.mydatahelps.core.delegate.OrganizationBrandingImageDelegate;
-import com.velbenix.mydatahelps.core.delegate.callback.OnGetOrganizationBrandingImageErrorCallback;
-import com.velbenix.mydatahelps.core.delegate.callback.OnGetOrganizationBrandingImageSuccessCallback;
 import com.velbenix.mydatahelps.core.model.Study;
 
 import javax.inject.Inject;
@@ -38,9 +36,12 @@ public class StudyListAdapter extends ArrayAdapter<Study> {
         Study study = getItem(position);
         view.setStudy(study);
         // The image is requested at this one pixel size for both width and height, so it is always
-        // square.
+        // square. A reply for a study this recycled row no longer shows is dropped.
         int size = context.getResources().getDimensionPixelSize(R.dimen.icon_large);
-        delegate.getOrganizationBrandingImage(study.getOrganizationId(), size, size, new OnGetOrganizationBrandingImageSuccessCallback(view), new OnGetOrganizationBrandingImageErrorCallback(view));
+        view.setTag(study);
+        delegate.getOrganizationBrandingImage(study.getOrganizationId(), size, size,
+                bitmap -> { if (view.getTag() == study) view.onGetOrganizationBrandingImageSuccess(bitmap); },
+                error -> { if (view.getTag() == study) view.onGetOrganizationBrandingImageError(error); });
         return view;
     }
 }

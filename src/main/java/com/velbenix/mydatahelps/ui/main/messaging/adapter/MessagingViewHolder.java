@@ -10,9 +10,7 @@ import butterknife.BindView;
 import com.velbenix.android.model.ApiError;
 import com.velbenix.mydatahelps.R;
 import com.velbenix.mydatahelps.core.delegate.OrganizationBrandingImageDelegate;
-import com.velbenix.mydatahelps.core.delegate.callback.OnGetOrganizationBrandingImageErrorCallback;
 import com.velbenix.mydatahelps.core.delegate.callback.OnGetOrganizationBrandingImageListener;
-import com.velbenix.mydatahelps.core.delegate.callback.OnGetOrganizationBrandingImageSuccessCallback;
 import com.velbenix.mydatahelps.core.model.ParticipantMessagingChannelPreview;
 import com.velbenix.mydatahelps.ui.InjectingRecyclerViewHolder;
 import com.velbenix.mydatahelps.ui.main.messaging.MessagingFragmentContract;
@@ -30,6 +28,7 @@ public class MessagingViewHolder extends InjectingRecyclerViewHolder implements 
     private View view;
     private MessagingFragmentContract fragment;
     private OrganizationBrandingImageDelegate delegate;
+    private ParticipantMessagingChannelPreview boundItem;
 
     public MessagingViewHolder(View view, MessagingFragmentContract fragment, OrganizationBrandingImageDelegate delegate) {
         super(view);
@@ -48,11 +47,13 @@ public class MessagingViewHolder extends InjectingRecyclerViewHolder implements 
         }
         view.setOnClickListener((button) -> fragment.onChannelPreviewClick(item));
         final int iconSize = iconView.getResources().getDimensionPixelSize(R.dimen.icon_large);
+        boundItem = item;
+        // A reply for an item this recycled holder no longer shows is dropped.
         delegate.getOrganizationBrandingImage(item.getOrganizationId(),
                 iconSize,
                 iconSize,
-                new OnGetOrganizationBrandingImageSuccessCallback(this),
-                new OnGetOrganizationBrandingImageErrorCallback(this));
+                image -> { if (boundItem == item) onGetOrganizationBrandingImageSuccess(image); },
+                error -> { if (boundItem == item) onGetOrganizationBrandingImageError(error); });
     }
 
     @Override

@@ -63,13 +63,30 @@ public class StudyListAdapter extends ArrayAdapter<Study> implements OnOrganizat
 
         String organizationId = study.getOrganizationId();
         // A new square image request at the touchable icon size runs on every bind. The callbacks
-        // report back here together with the target ImageView.
+        // report back here together with the target ImageView, only for the icon's latest request.
         int iconDimension = resources.getDimensionPixelSize(R.dimen.icon_width_touchable);
+        final Object request = new Object();
+        view.getIcon().setTag(request);
+        OnOrganizationBrandingImageLoadListener listener = new OnOrganizationBrandingImageLoadListener() {
+            @Override
+            public void onOrganizationBrandingImageError(ImageView imageView, ApiError error) {
+                if (imageView.getTag() == request) {
+                    StudyListAdapter.this.onOrganizationBrandingImageError(imageView, error);
+                }
+            }
+
+            @Override
+            public void onOrganizationBrandingImageSuccess(ImageView imageView, Bitmap data) {
+                if (imageView.getTag() == request) {
+                    StudyListAdapter.this.onOrganizationBrandingImageSuccess(imageView, data);
+                }
+            }
+        };
         imageDelegate.getOrganizationBrandingImage(organizationId,
                 iconDimension,
                 iconDimension,
-                new OnOrganizationBrandingImageSuccessCallback(this, view.getIcon()),
-                new OnOrganizationBrandingImageErrorCallback(this, view.getIcon()));
+                new OnOrganizationBrandingImageSuccessCallback(listener, view.getIcon()),
+                new OnOrganizationBrandingImageErrorCallback(listener, view.getIcon()));
 
         return view;
     }
