@@ -76,15 +76,16 @@ public class PatientEventsViewerPresenter extends Presenter implements PatientEv
     /**
      * Builds the save payload with one row per event in patientEventData. An event uses its edited
      * row if one was recorded, or else a new row copied from its name and active state. Matched
-     * entries are removed from the map, so if two events share a name only the first gets the
-     * edited row. Entries whose names match no event stay in the map and are not sent.
+     * entries are removed from a copy of the map, so if two events share a name only the first gets
+     * the edited row. Entries whose names match no event stay in the map and are not sent.
      * patientEventData must be set.
      */
     private List<PatientEventSelfReconciliationRow> getPatientEventSelfReconciliationRows() {
         List<PatientEventSelfReconciliationRow> rows = new ArrayList<>();
+        Map<String, PatientEventSelfReconciliationRow> editedRows = new HashMap<>(patientEventSelfReconciliationRowMap);
         for (PatientEventCategory patientEventCategory : patientEventData) {
             for (PatientEventRow patientEventRow : patientEventCategory.getEvents()) {
-                PatientEventSelfReconciliationRow row = patientEventSelfReconciliationRowMap.remove(patientEventRow.getName());
+                PatientEventSelfReconciliationRow row = editedRows.remove(patientEventRow.getName());
                 if (row == null) {
                     row = new PatientEventSelfReconciliationRow();
                     row.setName(patientEventRow.getName());
