@@ -51,9 +51,10 @@ public class DropdownViewHolder extends PatientEventsViewerAdapterViewHolder<Dro
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // After the first callback, reselecting the bound position does nothing, so only real
+        // After the first callback, reselecting the current position does nothing, so only real
         // changes reach the fragment.
         if (dropdownInitialized && i == selectedPosition) return;
+        selectedPosition = i;
         ViewDisplayOption selectedItem = (ViewDisplayOption)adapterView.getItemAtPosition(i);
         if (selectedItem != null) {
             // The flag is false only for the first callback, which lets the fragment tell the
