@@ -123,8 +123,10 @@ public class PatientEventReconciliationAdapterItemFactory {
             dataSourceNames = new ArrayList<String>();
             dataSourceNames.add(resources.getString(R.string.PatientEventReconciliationFragment_dataSource_summary));
             List<ReconciliationDataSource> dataSources = patientEventReconciliation.getDataSources();
-            for (ReconciliationDataSource dataSource : dataSources) {
-                dataSourceNames.add(dataSource.getName());
+            if (dataSources != null) {
+                for (ReconciliationDataSource dataSource : dataSources) {
+                    dataSourceNames.add(dataSource.getName());
+                }
             }
         }
         return dataSourceNames;
