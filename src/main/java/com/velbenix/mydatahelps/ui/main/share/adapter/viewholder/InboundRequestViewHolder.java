@@ -31,6 +31,7 @@ public class InboundRequestViewHolder extends NetworkAdapterViewHolder<InboundCo
     Button denyButton;
     private ConnectionRequestImageLoader connectionRequestImageLoader;
     private Resources resources;
+    private InboundConnectionRequest boundRequest;
 
     public InboundRequestViewHolder(View itemView, ConnectionRequestImageLoader connectionRequestImageLoader, Resources resources) {
         super(itemView);
@@ -72,8 +73,14 @@ public class InboundRequestViewHolder extends NetworkAdapterViewHolder<InboundCo
         // One dimension is used for width and height, so the photo is requested square, in whole
         // pixels. For example, 48dp at density 2.0 gives 96.
         int iconSize = resources.getDimensionPixelSize(R.dimen.ShareFragment_userPhotoSize);
-        // Failures go to a no-op callback, which leaves the icon view untouched.
+        boundRequest = request;
+        iconView.setImageResource(R.drawable.ic_profile_photo);
+        iconView.setContentDescription(null);
+        // Failures go to a no-op callback, which leaves the placeholder photo in the icon view.
         connectionRequestImageLoader.loadConnectionRequestImage(request.getRequestId(), iconSize, iconSize, bitmap -> {
+            if (boundRequest != request) {
+                return;
+            }
             iconView.setImageBitmap(bitmap);
             // Clears any color filter so the photo shows in its own colors.
             iconView.setColorFilter(null);
