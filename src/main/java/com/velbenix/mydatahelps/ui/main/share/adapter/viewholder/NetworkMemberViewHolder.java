@@ -21,6 +21,7 @@ public abstract class NetworkMemberViewHolder extends NetworkAdapterViewHolder<N
     private PatientProfileImageLoader patientProfileImageLoader;
     private Resources resources;
     private String actionButtonText;
+    private NetworkMember boundMember;
 
     public NetworkMemberViewHolder(View itemView, PatientProfileImageLoader patientProfileImageLoader, Resources resources) {
         super(itemView);
@@ -39,8 +40,14 @@ public abstract class NetworkMemberViewHolder extends NetworkAdapterViewHolder<N
         // The photo is requested square, in whole pixels. For example, 48dp at density 2.0 gives
         // 96.
         int iconSize = resources.getDimensionPixelSize(R.dimen.ShareFragment_userPhotoSize);
-        // Failures go to a no-op callback, which leaves the icon untouched.
+        boundMember = member;
+        iconView.setImageResource(R.drawable.ic_profile_photo);
+        iconView.setContentDescription(null);
+        // Failures go to a no-op callback, which leaves the placeholder photo untouched.
         patientProfileImageLoader.loadPatientProfileImage(member.getPatientId(), iconSize, iconSize, bitmap -> {
+            if (boundMember != member) {
+                return;
+            }
             iconView.setImageBitmap(bitmap);
             // Clears any color filter so the photo shows in its own colors.
             iconView.setColorFilter(null);
