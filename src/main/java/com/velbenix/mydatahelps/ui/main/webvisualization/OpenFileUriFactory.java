@@ -25,7 +25,11 @@ public class OpenFileUriFactory {
         String siteUrl = credentialsFacade.getCurrentSite().getUri();
 
         // The prefix check ignores case, and a match is returned unchanged.
-        if (url.toLowerCase().startsWith(siteUrl.toLowerCase())) {
+        String lowerUrl = url.toLowerCase();
+        String lowerSite = siteUrl.toLowerCase();
+        if (lowerUrl.startsWith(lowerSite) && (lowerSite.endsWith("/")
+                || lowerUrl.length() == lowerSite.length()
+                || "/?#".indexOf(lowerUrl.charAt(lowerSite.length())) >= 0)) {
             return Uri.parse(url);
         } else if (url.toLowerCase().matches("^https?://.*")) {
             // Absolute URLs outside the current site are rejected.
