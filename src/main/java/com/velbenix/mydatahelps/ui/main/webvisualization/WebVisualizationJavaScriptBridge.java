@@ -142,7 +142,7 @@ public class WebVisualizationJavaScriptBridge extends JavascriptBridge<WebVisual
     }
 
     private boolean launchUsingMarketUrl(String installUrl) {
-        if (!installUrl.startsWith(PLAY_STORE_URL_PREFIX)) {
+        if (installUrl == null || !installUrl.startsWith(PLAY_STORE_URL_PREFIX)) {
             logger.d("installUrl is not a google play url: %s", installUrl);
             return false;
         }
@@ -164,7 +164,7 @@ public class WebVisualizationJavaScriptBridge extends JavascriptBridge<WebVisual
     }
 
     private boolean launchUsingInstallUrl(String installUrl) {
-        Uri installUri = uriFactory.create(installUrl);
+        Uri installUri = installUrl != null ? uriFactory.create(installUrl) : null;
         if (installUri == null) {
             logger.d("installUrl was not a valid uri: %s", installUrl);
             return false;
