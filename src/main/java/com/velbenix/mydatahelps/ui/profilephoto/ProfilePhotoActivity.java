@@ -45,6 +45,8 @@ public class ProfilePhotoActivity extends InjectingActivity implements ProfilePh
     private static final int REQUEST_SELECT_PHOTO_PERMISSIONS = 786;
     private static final int REQUEST_TAKE_PHOTO_PERMISSIONS = 787;
 
+    private static final String STATE_PHOTO_CONTENT_URI = "photoContentUri";
+
     @Inject
     PermissionFacade permissionFacade;
 
@@ -58,8 +60,17 @@ public class ProfilePhotoActivity extends InjectingActivity implements ProfilePh
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoContentUri = savedInstanceState.getParcelable(STATE_PHOTO_CONTENT_URI);
+        }
         setContentView(R.layout.activity_profile_photo);
         getLifecycle().addObserver(presenter);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_PHOTO_CONTENT_URI, photoContentUri);
     }
 
     @OnClick(R.id.take_photo)
@@ -92,12 +103,11 @@ public class ProfilePhotoActivity extends InjectingActivity implements ProfilePh
         // Continue only if the File was successfully created
         if (file != null) {
             // The authority is the package name plus ".provider" and must match this app's
-            // FileProvider declaration. With a null file the camera starts without EXTRA_OUTPUT
-            // and photoContentUri keeps its previous value.
+            // FileProvider declaration. With a null file the camera is not started.
             photoContentUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoContentUri);
+            startActivityForResult(takePictureIntent, ProfilePhotoPresenterContract.RC_TAKE_PHOTO);
         }
-        startActivityForResult(takePictureIntent, ProfilePhotoPresenterContract.RC_TAKE_PHOTO);
     }
 
     @Override

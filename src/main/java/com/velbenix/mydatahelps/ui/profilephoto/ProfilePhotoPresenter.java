@@ -64,7 +64,7 @@ public class ProfilePhotoPresenter extends Presenter implements ProfilePhotoPres
     }
 
     /**
-     * photoFile is null if creation failed. The camera then starts without an output URI.
+     * photoFile is null if creation failed. The camera is then not started.
      */
     void onCreatePhotoFile(File photoFile) {
         activity.startTakePhotoActivity(photoFile);
