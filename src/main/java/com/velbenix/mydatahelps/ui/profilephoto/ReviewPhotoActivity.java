@@ -73,6 +73,7 @@ public class ReviewPhotoActivity extends InjectingActivity implements ReviewPhot
 
     @Override
     public void displaySavePhotoError() {
+        spinner.setVisibility(View.GONE);
         // The dialog only dismisses, leaving the user free to press submit again.
         new AlertDialog.Builder(this)
                 .setTitle(R.string.common_errorTitle)
