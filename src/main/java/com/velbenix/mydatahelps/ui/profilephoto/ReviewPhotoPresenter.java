@@ -29,6 +29,7 @@ public class ReviewPhotoPresenter extends Presenter implements ReviewPhotoPresen
     private final ContentResolver contentResolver;
     private final ParticipantFacade participantFacade;
     private Handle saveHandle;
+    private boolean saveLoading;
     private final Logger logger;
 
     /**
@@ -55,9 +56,10 @@ public class ReviewPhotoPresenter extends Presenter implements ReviewPhotoPresen
     @Override
     public void onSavePhoto() {
         // Ignore the request while a save is already in progress.
-        if (saveHandle != null) {
+        if (saveHandle != null || saveLoading) {
             return;
         }
+        saveLoading = true;
         new LoadContentBitmapTask(contentResolver, this, RC_SAVE_PHOTO, true).execute(activity.getPhotoContentUri());
     }
 
@@ -69,6 +71,7 @@ public class ReviewPhotoPresenter extends Presenter implements ReviewPhotoPresen
     @Override
     public void onSavePhotoFailure(String error) {
         logger.e(error);
+        saveHandle = null;
         activity.displaySavePhotoError();
     }
 
@@ -78,6 +81,7 @@ public class ReviewPhotoPresenter extends Presenter implements ReviewPhotoPresen
         if (requestCode == RC_DISPLAY_PHOTO && bitmap != null) {
             activity.displayPhoto(bitmap);
         } else if (requestCode == RC_SAVE_PHOTO) {
+            saveLoading = false;
             if (imageBytes != null) {
                 // registerHandle passes the handle to the base Presenter. While saveHandle is
                 // non-null, onSavePhoto returns early.
@@ -96,6 +100,7 @@ public class ReviewPhotoPresenter extends Presenter implements ReviewPhotoPresen
         logger.e(error);
         // Display failures are only logged. Save failures also show the dialog.
         if (requestCode == RC_SAVE_PHOTO) {
+            saveLoading = false;
             activity.displaySavePhotoError();
         }
     }

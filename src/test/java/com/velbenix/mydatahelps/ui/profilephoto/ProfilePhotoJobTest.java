@@ -37,6 +37,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import platformstub.PlatformServer;
 
 /**
  * Changing the profile photo, signed in: a chosen photo goes through the crop screen and the review
@@ -87,6 +90,29 @@ public class ProfilePhotoJobTest extends AppHostTest {
         assertEquals(200, saved.getWidth());
         assertEquals(200, saved.getHeight());
         assertEquals(255, Color.green(saved.getPixel(100, 100)), 8);
+    }
+
+    @Test
+    public void aPhotoWhoseUploadFailedIsSubmittedAgain() throws Exception {
+        signInNewParticipant();
+        File cropped = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped.png");
+        try (OutputStream out = new FileOutputStream(cropped)) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ReviewPhotoActivity review = Robolectric.buildActivity(ReviewPhotoActivity.class,
+                ReviewPhotoActivity.createIntent(RuntimeEnvironment.getApplication(), Uri.fromFile(cropped))).setup().get();
+
+        PlatformServer.start().setUnavailable(true);
+        try {
+            review.findViewById(R.id.submit).performClick();
+            idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        } finally {
+            PlatformServer.start().setUnavailable(false);
+        }
+        ShadowDialog.getLatestDialog().dismiss();
+        review.findViewById(R.id.submit).performClick();
+        idleUntil(review::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
     }
 
     /** Robolectric's MediaStore gives a blank 100 x 100 bitmap for any image; this decodes it as Android does. */
