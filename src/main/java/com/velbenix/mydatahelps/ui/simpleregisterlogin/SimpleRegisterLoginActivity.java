@@ -168,6 +168,13 @@ public class SimpleRegisterLoginActivity extends BaseSurveyActivity implements S
     }
 
     @Override
+    protected void onDestroy() {
+        resendCodeCountdownHandler.removeCallbacksAndMessages(null);
+
+        super.onDestroy();
+    }
+
+    @Override
     public void onStepReached(Step step, TaskResult result) {
         presenter.onStepReached(step, result);
     }
