@@ -20,6 +20,7 @@ public class VerifyEmailPollingManager implements Runnable {
 
     private State state;
     private String newEmail;
+    private int pauseCount;
 
     public VerifyEmailPollingManager(AccountFacade accountFacade, HandleLifecycleManager handleLifecycleManager, Handler handler, OnEmailVerifiedListener listener) {
         state = State.Stopped;
@@ -51,6 +52,7 @@ public class VerifyEmailPollingManager implements Runnable {
     public void pause() {
         if (state == State.Running) {
             state = State.Paused;
+            pauseCount++;
             handler.removeCallbacks(this);
         }
     }
@@ -64,9 +66,11 @@ public class VerifyEmailPollingManager implements Runnable {
 
     @Override public void run() {
         // An error response is treated like "not yet complete", so polling continues
+        // Replies to a request sent before a pause are ignored; resume starts its own chain
+        final int requestPauseCount = pauseCount;
         Handle handle = accountFacade.isEmailUpdateComplete(newEmail,
-                (isEmailUpdateComplete) -> isEmailUpdateComplete(isEmailUpdateComplete),
-                (apiError) -> isEmailUpdateComplete(false));
+                (isEmailUpdateComplete) -> { if (requestPauseCount == pauseCount) isEmailUpdateComplete(isEmailUpdateComplete); },
+                (apiError) -> { if (requestPauseCount == pauseCount) isEmailUpdateComplete(false); });
         handleLifecycleManager.registerHandle(handle);
     }
 
