@@ -146,7 +146,7 @@ public class GoogleFitUploadFacade {
     private DataReadResponse readData(DataReadRequest dataReadRequest) {
         // Waits for the fitness task to finish on this thread. Runtime exceptions raised while
         // reading are caught in handleDataType.
-        return (DataReadResponse) synchronousTaskWrapperFactory.create(googleFitFacade.readData(dataReadRequest)).getResult();
+        return synchronousTaskWrapperFactory.create(googleFitFacade.readData(dataReadRequest)).getResult();
     }
 
     /**

@@ -66,9 +66,9 @@ public class RegisterTask extends Task {
      * no rule ever points at a password field that was left out.
      */
     private static Step createRegisterStep(Resources resources, boolean hideAdditionalInfo) {
-        return ((FormStep.Builder) new FormStep.Builder(REGISTER_STEP_IDENTIFIER, createFormSteps(resources, hideAdditionalInfo))
+        return new FormStep.Builder(REGISTER_STEP_IDENTIFIER, createFormSteps(resources, hideAdditionalInfo))
                 .setTitle(resources.getString(R.string.RegisterActivity_registrationFormTitle))
-                .setAction(new NextAction(resources.getString(R.string.RegisterActivity_nextButtonText))))
+                .setAction(new NextAction(resources.getString(R.string.RegisterActivity_nextButtonText)))
                 .setValidationRules(createFormValidationRules(resources, hideAdditionalInfo))
                 .build();
     }

@@ -69,12 +69,10 @@ public class UpdateRegistrationTask extends Task {
     }
 
     private static Step createRegisterStep(Resources resources) {
-        // The cast brings setAction's result back to FormStep.Builder so setValidationRules can be
-        // chained on it.
-        return ((FormStep.Builder) new FormStep.Builder(UPDATE_REGISTRATION_STEP_IDENTIFIER, createFormSteps(resources))
+        return new FormStep.Builder(UPDATE_REGISTRATION_STEP_IDENTIFIER, createFormSteps(resources))
                 .setTitle(resources.getString(R.string.UpdateRegistrationActivity_formTitle))
                 .setText(resources.getString(R.string.UpdateRegistrationActivity_formText))
-                .setAction(new NextAction(resources.getString(R.string.RegisterActivity_nextButtonText))))
+                .setAction(new NextAction(resources.getString(R.string.RegisterActivity_nextButtonText)))
                 .setValidationRules(createFormValidationRules(resources))
                 .build();
     }

@@ -290,28 +290,24 @@ public class ConsentReviewStep extends CompoundStep implements SupportsRequiresS
             this.consentDocumentTitle = consentDocumentTitle;
         }
 
-        @SuppressWarnings("unchecked")
         public T setReasonForConsent(String reasonForConsent) {
             this.reasonForConsent = reasonForConsent;
-            return (T)self();
+            return self();
         }
 
-        @SuppressWarnings("unchecked")
         public T setSignatureIdentifier(String signatureIdentifier) {
             this.signatureIdentifier = signatureIdentifier;
-            return (T)self();
+            return self();
         }
 
-        @SuppressWarnings("unchecked")
         public T setRequiresScrollToBottom(boolean requiresScrollToBottom) {
             this.requiresScrollToBottom = requiresScrollToBottom;
-            return (T)self();
+            return self();
         }
 
-        @SuppressWarnings("unchecked")
         public T setShouldAutoAgree(boolean shouldAutoAgree) {
             this.shouldAutoAgree = shouldAutoAgree;
-            return (T)self();
+            return self();
         }
     }
 

@@ -95,16 +95,14 @@ public class ImageCaptureStep extends Step implements RequiresPermission {
             return super.setOptional(optional);
         }
 
-        @SuppressWarnings("unchecked")
         public T setAccessibilityInstructions(String accessibilityInstructions) {
             this.accessibilityInstructions = accessibilityInstructions;
-            return (T)self();
+            return self();
         }
 
-        @SuppressWarnings("unchecked")
         public T setAccessibilityHint(String accessibilityHint) {
             this.accessibilityHint = accessibilityHint;
-            return (T)self();
+            return self();
         }
     }
 

@@ -174,7 +174,7 @@ public class AudioVisualizerView extends AppCompatImageView {
 
         Float[] amplitudesArr = amplitudes.toArray(new Float[]{});
         for (int i = 0; i < amplitudesArr.length; i++) {
-            float amplitude = (float) Math.min(1, amplitudesArr[i] / MAX_AMPLITUDE);
+            float amplitude = Math.min(1, amplitudesArr[i] / MAX_AMPLITUDE);
             if (amplitude > AMPLITUDE_ALERT_THRESHOLD) {
                 paint.setColor(resources.getColor(R.color.researchWarningColor));
                 // Only the newest bar triggers the alert text, centred horizontally below the bar
@@ -192,7 +192,7 @@ public class AudioVisualizerView extends AppCompatImageView {
             float minHeight = bounds.height() * MIN_BAR_HEIGHT_PERCENTAGE;
             // No bar is shorter than 10% of the bar area height. Bars at that floor get up to 8%
             // extra random height.
-            float height = (float) Math.max(minHeight, amplitude * bounds.height());
+            float height = Math.max(minHeight, amplitude * bounds.height());
             // An exact float compare works here because Math.max returns minHeight itself whenever
             // the scaled amplitude does not exceed it.
             if (height == minHeight) {

@@ -91,10 +91,10 @@ public abstract class BaseRecorder<C extends RecorderConfiguration, D>
             if (outputFile != null) {
                 // The end date is taken here, when the result is reported, so it includes the time
                 // spent writing the file.
-                FileResult recordingResult = ((FileResult.Builder) new FileResult.Builder(configuration.getIdentifier(),
+                FileResult recordingResult = new FileResult.Builder(configuration.getIdentifier(),
                         getMimeType(), outputFile.getAbsolutePath(), outputFile.getName()).setStartDate(startDate)
                                 .setEndDate(dateTimeFactory.now()).setRecorderType(getRecorderType())
-                                .setRecorderUuid(uuid)).build();
+                                .setRecorderUuid(uuid).build();
                 onRecordingResultListener.onRecordingResult(recordingResult);
             }
         }

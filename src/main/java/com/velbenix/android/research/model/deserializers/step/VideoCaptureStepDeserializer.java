@@ -24,13 +24,12 @@ public class VideoCaptureStepDeserializer extends BaseStepDeserializer<VideoCapt
         String accessibilityInstructions = getString(jsonObject, "accessibilityInstructions");
         String accessibilityHint = getString(jsonObject, "accessibilityHint");
 
-        // The casts keep the result typed as VideoCaptureStep.Builder across the chained setters.
-        return (VideoCaptureStep.Builder) ((VideoCaptureStep.Builder) new VideoCaptureStep.Builder(id)
+        return new VideoCaptureStep.Builder(id)
                 .setOptional(optional)
                 .setDevicePosition(devicePosition)
                 .setDuration(duration)
                 .setIsAudioMute(isAudioMute)
-                .setAccessibilityInstructions(accessibilityInstructions))
+                .setAccessibilityInstructions(accessibilityInstructions)
                 .setAccessibilityHint(accessibilityHint);
     }
 }
