@@ -16,7 +16,7 @@ import com.google.android.gms.common.api.ApiException;
  * login. The token is requested for the server's client id, so the server can verify it.
  */
 public class GoogleSignInFacade {
-    private static final int RC_GOOGLE_SIGN_IN = 24582;
+    public static final int RC_GOOGLE_SIGN_IN = 24582;
 
     private Activity activity;
     private String providerName;

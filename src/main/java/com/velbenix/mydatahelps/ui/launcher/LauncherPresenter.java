@@ -47,6 +47,7 @@ import com.velbenix.mydatahelps.ui.launcher.callback.OnSitesLoadedCallback;
 import com.velbenix.mydatahelps.ui.launcher.webview.LauncherJavaScriptBridgeFactory;
 import com.velbenix.mydatahelps.ui.login.LoginWorkflowManager;
 import com.velbenix.mydatahelps.ui.orchestration.OrchestrationDelegate;
+import com.velbenix.mydatahelps.ui.orchestration.RequiredSurveyPostRegistrationCheck;
 import com.velbenix.mydatahelps.ui.pkceauthorization.PkceAuthorizationActivity;
 
 import java.util.List;
@@ -374,7 +375,7 @@ public class LauncherPresenter extends Presenter implements LauncherPresenterCon
                 loginWorkflowManager.loginWithPkceAuthorizationCode(this, this, codeVerifier, code, true, false);
             }
         }
-        else if (requestCode == 31) {
+        else if (requestCode == RequiredSurveyPostRegistrationCheck.RC_REQUIRED_SURVEY) {
             onPostRegistrationCheckSuccess();
         }
         else if (!enrollDelegate.onActivityResult(requestCode, resultCode, data)) {
@@ -389,7 +390,7 @@ public class LauncherPresenter extends Presenter implements LauncherPresenterCon
                     if (googleAccount != null) {
                         onGoogleSignInSuccess(googleAccount);
                     }
-                    else if (requestCode == 24582 && resultCode == Activity.RESULT_OK) {
+                    else if (requestCode == GoogleSignInFacade.RC_GOOGLE_SIGN_IN && resultCode == Activity.RESULT_OK) {
                         activity.displayError(resources.getString(R.string.LauncherActivity_errorSocialLogin, googleSignInFacade.getProviderName()));
                     }
                 }

@@ -33,6 +33,7 @@ import com.velbenix.mydatahelps.core.model.factory.PatientOpenRegistrationEventF
 import com.velbenix.mydatahelps.core.model.factory.SimpleRegisterRequestFactory;
 import com.velbenix.mydatahelps.core.util.ErrorMessageTranslator;
 import com.velbenix.mydatahelps.ui.login.LoginWorkflowManager;
+import com.velbenix.mydatahelps.ui.orchestration.RequiredSurveyPostRegistrationCheck;
 import com.velbenix.mydatahelps.ui.simpleregisterlogin.callback.OnAccountStatusLoadErrorCallback;
 import com.velbenix.mydatahelps.ui.simpleregisterlogin.callback.OnAccountStatusLoadSuccessCallback;
 import com.velbenix.mydatahelps.ui.simpleregisterlogin.callback.OnForgotPasswordErrorCallback;
@@ -589,7 +590,7 @@ public class SimpleRegisterLoginPresenter extends Presenter implements SimpleReg
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 31 is handled. It passes the result code on and closes this activity.
         // Results for any other request code are ignored.
-        if (requestCode == 31) {
+        if (requestCode == RequiredSurveyPostRegistrationCheck.RC_REQUIRED_SURVEY) {
             activity.setResult(resultCode);
             activity.finish();
         }

@@ -296,7 +296,7 @@ public class DashboardFragment extends InteractiveWebVisualizationFragment imple
     public void startProfilePhotoActivity() {
         // Request code 1 comes back through onActivityResultInteractiveWebVisualizationFragment to
         // the presenter, which must use the same value.
-        startActivityForResult(ProfilePhotoActivity.createIntent(getContext()), 1);
+        startActivityForResult(ProfilePhotoActivity.createIntent(getContext()), DashboardPresenter.RC_PROFILE_PHOTO);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class DashboardFragment extends InteractiveWebVisualizationFragment imple
     @Override
     public void startPatientNotesEditor(String patientId) {
         // Request code 2 identifies the notes editor result in the presenter.
-        startActivityForResult(NotesEditorActivity.createIntent(getContext(), patientId), 2);
+        startActivityForResult(NotesEditorActivity.createIntent(getContext(), patientId), DashboardPresenter.RC_PATIENT_NOTES_EDITOR);
     }
 
     @Override
