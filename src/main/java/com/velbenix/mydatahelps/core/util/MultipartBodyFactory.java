@@ -23,7 +23,7 @@ public class MultipartBodyFactory {
      * data is Base64 text, decoded with default flags (0) into the bytes that are uploaded.
      */
     public MultipartBody.Part create(String name, String fileName, String contentType, String data) {
-        return create(name, fileName, contentType, Base64.decode(data, 0));
+        return create(name, fileName, contentType, Base64.decode(data, Base64.DEFAULT));
     }
 
     public MultipartBody.Part create(String name, String fileName, String mediaType, byte[] data) {

@@ -86,9 +86,8 @@ public class BarcodeActivity extends InjectingActivity
         // by 1920.
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        // Facing 0 is the back camera
         cameraSource = new CameraSource.Builder(this, barcodeDetector)
-                .setFacing(0)
+                .setFacing(Camera.CameraInfo.CAMERA_FACING_BACK)
                 .setRequestedFps(CAMERA_FPS)
                 .setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)
                 .setRequestedPreviewSize(metrics.widthPixels, metrics.heightPixels)

@@ -1,5 +1,7 @@
 package com.velbenix.android.fit.parser.field;
 
+import com.google.android.gms.fitness.data.Field;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.multibindings.IntKey;
@@ -15,17 +17,17 @@ public abstract class FieldParserModule
 {
 	// Integer keys are the field value formats: 1 = int, 2 = float, 3 = string
 	@Binds
-	@IntKey(1)
+	@IntKey(Field.FORMAT_INT32)
 	@IntoMap
 	abstract FieldParser bindIntFieldParser(IntFieldParser intFieldParser);
 
 	@Binds
-	@IntKey(2)
+	@IntKey(Field.FORMAT_FLOAT)
 	@IntoMap
 	abstract FieldParser bindFloatFieldParser(FloatFieldParser floatFieldParser);
 
 	@Binds
-	@IntKey(3)
+	@IntKey(Field.FORMAT_STRING)
 	@IntoMap
 	abstract FieldParser bindStringFieldParser(StringFieldParser stringFieldParser);
 

@@ -263,8 +263,7 @@ public class PdfDocumentWrapper extends PdfDocument {
 
         if (Strings.notEmpty(encodedSignatureImage)) {
 
-            // Flag 0 is Base64.DEFAULT.
-            final byte[] rawSignatureImage = Base64.decode(encodedSignatureImage, 0);
+            final byte[] rawSignatureImage = Base64.decode(encodedSignatureImage, Base64.DEFAULT);
             // Decodes at a quarter of each dimension before scaling to the field width.
             final BitmapFactory.Options options =
                     new BitmapFactoryOptionsBuilder()

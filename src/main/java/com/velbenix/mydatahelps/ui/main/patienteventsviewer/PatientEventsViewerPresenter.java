@@ -1,5 +1,6 @@
 package com.velbenix.mydatahelps.ui.main.patienteventsviewer;
 
+import android.app.Activity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -99,8 +100,8 @@ public class PatientEventsViewerPresenter extends Presenter implements PatientEv
 
     @Override
     public void onAddPatientEvent(int resultCode) {
-        // -1 is Activity.RESULT_OK; any other result, such as a cancel, leaves the list as it is.
-        if (resultCode == -1) {
+        // Any other result, such as a cancel, leaves the list as it is.
+        if (resultCode == Activity.RESULT_OK) {
             onViewDisplayOptionChange(viewDisplayOption);
         }
     }

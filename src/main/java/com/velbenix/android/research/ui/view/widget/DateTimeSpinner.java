@@ -99,9 +99,9 @@ public class DateTimeSpinner extends CustomView implements NumberPicker.OnScroll
 
     @Override
     public void onScrollStateChange(android.widget.NumberPicker picker, int scrollState) {
-        // State 0 is idle. The change fires now and again 200 ms later, so listeners must tolerate
-        // repeated calls with the same value.
-        if (scrollState == 0) {
+        // The change fires now and again 200 ms later, so listeners must tolerate repeated calls
+        // with the same value.
+        if (scrollState == SCROLL_STATE_IDLE) {
             fireChange();
             final DateTimeSpinner self = this;
             postDelayed(new Runnable() {
