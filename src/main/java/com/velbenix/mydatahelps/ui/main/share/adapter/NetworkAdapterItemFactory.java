@@ -103,8 +103,8 @@ public class NetworkAdapterItemFactory {
                 accumulator.add(sectionDivider);
             }
 
-            NetworkAdapterItem hasName = new NetworkAdapterItem(type, object);
-            accumulator.add(hasName);
+            NetworkAdapterItem relationshipItem = new NetworkAdapterItem(type, object);
+            accumulator.add(relationshipItem);
         }
 
         return accumulator;
