@@ -35,7 +35,6 @@ public class CrashDetailsParser {
         String[] lines = errorReport.getStackTrace().split("\n");
         String firstLineOfStackTrace = lines[0];
         // String.split drops trailing empty parts, so a first line "E:" yields only the name.
-        String[] partsOfFirstLineOfStackTrace = firstLineOfStackTrace.split(":");
-        return partsOfFirstLineOfStackTrace;
+        return firstLineOfStackTrace.split(":");
     }
 }
