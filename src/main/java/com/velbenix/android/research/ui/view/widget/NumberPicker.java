@@ -40,7 +40,7 @@ public class NumberPicker extends android.widget.NumberPicker {
     private void fixAccessibilityAction() {
         // Below API 24, accessibility actions on the input text can throw
         // an IndexOutOfBoundsException; swallow it.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return;
         }
 
