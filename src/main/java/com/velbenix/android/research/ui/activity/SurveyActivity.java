@@ -272,8 +272,8 @@ public class SurveyActivity extends AppCompatActivity implements SurveyActivityC
         return presenter.getTaskResult();
     }
 
-    public StepResult getCurrentResult(boolean shouldRecordEmptyResult) {
-        return surveyView.getCurrentResult(shouldRecordEmptyResult);
+    public StepResult getCurrentResult(boolean isCompleting) {
+        return surveyView.getCurrentResult(isCompleting);
     }
 
     public void hideKeyboard() {

@@ -21,7 +21,7 @@ public interface SurveyActivityContract {
 
     TaskResult createTaskResult(Task task);
 
-    StepResult getCurrentResult(boolean validateStep);
+    StepResult getCurrentResult(boolean isCompleting);
 
     void hideKeyboard();
 

@@ -349,10 +349,10 @@ public class SurveyPresenter implements TaskControl {
         activity.finishWithResult(taskResult, task != null ? task.getCompletionAction() : null);
     }
 
-    private void updateTaskResult(boolean discardEmptyResults, boolean skipValidation) {
+    private void updateTaskResult(boolean discardEmptyResults, boolean isCompleting) {
         // With no current step there is no view result to read, so nothing is recorded.
         if (currentStep != null) {
-            StepResult stepResult = activity.getCurrentResult(skipValidation);
+            StepResult stepResult = activity.getCurrentResult(isCompleting);
             if (stepResult.hasValue() || !discardEmptyResults) {
                 taskResult.addStepResult(stepResult, true);
             }

@@ -136,9 +136,9 @@ public abstract class ActiveStepView<T extends ActiveStep> extends StepView<T> i
     }
 
     @Override
-    protected void populateResult(StepResult stepResult, boolean consented) {
-        // Recorder results go into the step result only when consent was given.
-        if (consented) {
+    protected void populateResult(StepResult stepResult, boolean isCompleting) {
+        // Recorder results go into the step result only when the step is completing, not skipped.
+        if (isCompleting) {
             stepResult.addQuestionResults(recorderResults);
         }
     }

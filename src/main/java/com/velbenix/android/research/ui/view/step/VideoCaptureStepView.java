@@ -253,7 +253,7 @@ public class VideoCaptureStepView extends StepViewWithoutQuestions<VideoCaptureS
     }
 
     @Override
-    protected void populateResult(StepResult stepResult, boolean hidden) {
+    protected void populateResult(StepResult stepResult, boolean isCompleting) {
         // The file name is the part after the last separator, e.g. "/a/b/clip.mp4" gives
         // "clip.mp4". With no separator the whole path is used.
         if (Strings.notEmpty(videoFilePath)) {

@@ -139,7 +139,7 @@ public class VideoInstructionStepView extends StepViewWithoutQuestions<VideoInst
     }
 
     @Override
-    protected void populateResult(StepResult stepResult, boolean hidden) {
+    protected void populateResult(StepResult stepResult, boolean isCompleting) {
         stepResult.addQuestionResult(new VideoInstructionResult.Builder(getStep().getIdentifier())
                 .setPlaybackStoppedTime((exoPlayer.getCurrentPosition() * 1.0) / 1000)
                 .setPlaybackCompleted(exoPlayer.getPlaybackState() == Player.STATE_ENDED)

@@ -145,12 +145,12 @@ public class WebViewStepView extends StepView<WebViewStep> implements AccessToke
 	}
 
 	@Override
-	protected void populateResult(StepResult stepResult, boolean includeBlankAnswers) {
+	protected void populateResult(StepResult stepResult, boolean isCompleting) {
 		WebViewQuestionResult.Builder builder = new WebViewQuestionResult.Builder(getStep().getIdentifier());
 		String result = null;
-		// When blank answers are excluded, the result is null even if the page answered. Otherwise
-		// the answer is trimmed.
-		if(includeBlankAnswers) {
+		// When the step is skipped rather than completing, the result is null even if the page
+		// answered. Otherwise the answer is trimmed.
+		if(isCompleting) {
 			if(answer != null) {
 				result = answer.trim();
 			}
