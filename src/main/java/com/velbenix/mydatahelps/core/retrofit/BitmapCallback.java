@@ -52,20 +52,18 @@ public class BitmapCallback extends BaseCallback<ResponseBody, Void> implements 
         ResponseBody body = response.body();
         // Bodies of any length are read, including those OkHttp reports with an unknown length of
         // -1. A missing or empty body is reported through the error callback.
-        if (body != null) {
-            try {
-                // body.bytes() reads the whole body into memory and consumes it, so it can be read
-                // only once.
-                byte[] bytes = body.bytes();
-                if (bytes.length == 0) {
-                    throw new IOException("empty response body");
-                }
-                cache.storeBitmap(cacheKey, bytes, this);
-            } catch (IOException exception) {
-                errorCallback.execute(new ApiError(exception, "error reading response body for cacheKey=" + cacheKey, exception.getMessage()));
+        try {
+            if (body == null) {
+                throw new IOException("missing response body");
             }
-        } else {
-            IOException exception = new IOException("missing response body");
+            // body.bytes() reads the whole body into memory and consumes it, so it can be read
+            // only once.
+            byte[] bytes = body.bytes();
+            if (bytes.length == 0) {
+                throw new IOException("empty response body");
+            }
+            cache.storeBitmap(cacheKey, bytes, this);
+        } catch (IOException exception) {
             errorCallback.execute(new ApiError(exception, "error reading response body for cacheKey=" + cacheKey, exception.getMessage()));
         }
     }
