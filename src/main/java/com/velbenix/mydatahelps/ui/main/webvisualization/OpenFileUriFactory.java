@@ -31,7 +31,7 @@ public class OpenFileUriFactory {
                 || lowerUrl.length() == lowerSite.length()
                 || "/?#".indexOf(lowerUrl.charAt(lowerSite.length())) >= 0)) {
             return Uri.parse(url);
-        } else if (url.toLowerCase().matches("^https?://.*")) {
+        } else if (lowerUrl.matches("^https?://.*")) {
             // Absolute URLs outside the current site are rejected.
             throw new IllegalArgumentException("Only site URLs are permitted.");
         } else {
