@@ -14,9 +14,7 @@ import com.velbenix.mydatahelps.R;
 import com.velbenix.mydatahelps.core.delegate.OrganizationBrandingImageDelegate;
 import com.velbenix.mydatahelps.core.model.Study;
 import com.velbenix.mydatahelps.ui.main.dashboard.DashboardFragmentContract;
-import com.velbenix.mydatahelps.ui.main.dashboard.callback.OnOrganizationBrandingImageErrorCallback;
 import com.velbenix.mydatahelps.ui.main.dashboard.callback.OnOrganizationBrandingImageLoadListener;
-import com.velbenix.mydatahelps.ui.main.dashboard.callback.OnOrganizationBrandingImageSuccessCallback;
 
 /**
  * Lists studies by name and organization. Tapping a row opens its study, and each row's icon is
@@ -65,28 +63,13 @@ public class StudyListAdapter extends ArrayAdapter<Study> implements OnOrganizat
         // A new square image request at the touchable icon size runs on every bind. The callbacks
         // report back here together with the target ImageView, only for the icon's latest request.
         int iconDimension = resources.getDimensionPixelSize(R.dimen.icon_width_touchable);
-        final Object request = new Object();
-        view.getIcon().setTag(request);
-        OnOrganizationBrandingImageLoadListener listener = new OnOrganizationBrandingImageLoadListener() {
-            @Override
-            public void onOrganizationBrandingImageError(ImageView imageView, ApiError error) {
-                if (imageView.getTag() == request) {
-                    StudyListAdapter.this.onOrganizationBrandingImageError(imageView, error);
-                }
-            }
-
-            @Override
-            public void onOrganizationBrandingImageSuccess(ImageView imageView, Bitmap data) {
-                if (imageView.getTag() == request) {
-                    StudyListAdapter.this.onOrganizationBrandingImageSuccess(imageView, data);
-                }
-            }
-        };
+        ImageView icon = view.getIcon();
+        icon.setTag(study);
         imageDelegate.getOrganizationBrandingImage(organizationId,
                 iconDimension,
                 iconDimension,
-                new OnOrganizationBrandingImageSuccessCallback(listener, view.getIcon()),
-                new OnOrganizationBrandingImageErrorCallback(listener, view.getIcon()));
+                bitmap -> { if (icon.getTag() == study) onOrganizationBrandingImageSuccess(icon, bitmap); },
+                error -> { if (icon.getTag() == study) onOrganizationBrandingImageError(icon, error); });
 
         return view;
     }
