@@ -182,9 +182,8 @@ public class ImageLoader {
             if (!pendingNetworkRequests.containsKey(cacheKey)) {
                 pendingNetworkRequests.put(cacheKey, new ArrayDeque<PendingNetworkRequest>());
             }
+            return pendingNetworkRequests.get(cacheKey);
         }
-
-        return pendingNetworkRequests.get(cacheKey);
     }
 
     /**
