@@ -1,5 +1,7 @@
 package com.velbenix.mydatahelps.ui;
 
+import android.view.View;
+
 import com.velbenix.android.logging.Logger;
 import com.velbenix.mydatahelps.core.theme.ThemeResolver;
 
@@ -14,14 +16,15 @@ public class BaseSurveyActivity extends InjectingSurveyActivity {
     ThemeResolver themeResolver;
 
     @Override
-    public void onContentChanged() {
+    public void setContentView(View view) {
         // The theme changes only for a positive resource id. Zero or a negative id keeps the
-        // current theme.
+        // current theme. It is set before the content so the window decor and action bar that
+        // setContentView builds take it.
         int themeResId = themeResolver.resolveThemeResId(createTask().getTheme());
         if (themeResId > 0) {
             setTheme(themeResId);
         }
-        super.onContentChanged();
+        super.setContentView(view);
     }
 
 }

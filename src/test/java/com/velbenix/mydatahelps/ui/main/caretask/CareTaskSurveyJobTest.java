@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +21,9 @@ import android.widget.TimePicker;
 
 import com.velbenix.allofus.AppHostTest;
 import com.velbenix.android.research.R;
+import com.velbenix.android.research.model.deserializers.GsonFactory;
+import com.velbenix.android.research.model.task.Task;
+import com.velbenix.mydatahelps.core.model.CareTaskSurvey;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.survey.CareTaskSurveyActivity;
 
@@ -27,6 +32,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -87,6 +94,20 @@ public class CareTaskSurveyJobTest extends AppHostTest {
         shadowOf(main).receiveResult(started[0], Activity.RESULT_OK, shadowOf(survey).getResultIntent());
         idleUntil(() -> rowOf(tasks, "Completed") >= 0);
         assertTrue(rowOf(tasks, "Health check") > rowOf(tasks, "Completed"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void surveyWithTheAllOfUsThemeShowsItsColourInTheActionBar() {
+        Task task = GsonFactory.createGson().fromJson("{\"type\": \"OrderedTask\", \"identifier\": \"themed\", \"theme\": \"AllOfUs\","
+                + " \"steps\": [{\"type\": \"InstructionStep\", \"identifier\": \"intro\", \"title\": \"Welcome\"}]}", Task.class);
+        survey = Robolectric.buildActivity(CareTaskSurveyActivity.class, CareTaskSurveyActivity.createIntent(RuntimeEnvironment.getApplication(),
+                null, null, new CareTaskSurvey(task, null, "themed", "session", 1, null, null, null))).setup().get();
+
+        View bar = view(androidx.appcompat.R.id.action_bar_container);
+        Bitmap shown = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(shown));
+        assertEquals(0xFF216FB4, shown.getPixel(0, 0));
     }
 
     private <T extends View> T view(int id) {
