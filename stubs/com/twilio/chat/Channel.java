@@ -25,6 +25,12 @@ public class Channel {
         }
     }
 
+    public void removeListener(ChannelListener listener) {
+        synchronized (store) {
+            store.listeners.remove(listener);
+        }
+    }
+
     public Messages getMessages() {
         return messages;
     }

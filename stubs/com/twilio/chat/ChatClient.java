@@ -13,6 +13,7 @@ import android.os.Looper;
  */
 public class ChatClient {
     private final Channels channels;
+    private ChatClientListener listener;
 
     private ChatClient(String identity) {
         this.channels = new Channels(identity);
@@ -33,10 +34,21 @@ public class ChatClient {
     }
 
     /**
-     * The service is in this process, so synchronization completes as soon as a listener is set.
+     * The service is in this process, so synchronization completes as soon as a listener is set,
+     * unless the client is shut down first.
      */
     public void setListener(ChatClientListener listener) {
-        post(() -> listener.onClientSynchronization(SynchronizationStatus.COMPLETED));
+        this.listener = listener;
+        post(() -> {
+            if (this.listener == listener) listener.onClientSynchronization(SynchronizationStatus.COMPLETED);
+        });
+    }
+
+    /**
+     * Drops the listener: nothing more is delivered to it.
+     */
+    public void shutdown() {
+        listener = null;
     }
 
     public Channels getChannels() {

@@ -12,13 +12,22 @@ import java.util.List;
  */
 public class ChatChannelDelegate {
     private final Channel channel;
+    private ChannelListener listener;
 
     public ChatChannelDelegate(Channel channel) {
         this.channel = channel;
     }
 
     public void addListener(ChannelListener listener) {
+        this.listener = listener;
         channel.addListener(listener);
+    }
+
+    /**
+     * Removes the listener that addListener added.
+     */
+    public void removeListener() {
+        channel.removeListener(listener);
     }
 
     public void getLastMessages(int count, CallbackListener<List<Message>> callback) {

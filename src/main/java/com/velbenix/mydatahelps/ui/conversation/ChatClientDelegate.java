@@ -28,4 +28,11 @@ public class ChatClientDelegate {
     public void getChannel(String uniqueName, CallbackListener<Channel> callback) {
         chatClient.getChannels().getChannel(uniqueName, callback);
     }
+
+    /**
+     * Drops the listener and releases the client. It is not used again afterwards.
+     */
+    public void shutdown() {
+        chatClient.shutdown();
+    }
 }

@@ -2,6 +2,7 @@ package com.velbenix.mydatahelps.ui.conversation;
 
 import android.content.res.Resources;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.velbenix.android.logging.Logger;
@@ -162,6 +163,14 @@ public class ConversationPresenter extends Presenter implements ConversationPres
         registerHandle(facade.getChannel(fragment.getProjectCode(),
                 new OnParticipantMessagingChannelLoadSuccessCallback(this),
                 new OnParticipantMessagingChannelLoadErrorCallback(this)));
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        super.onDestroy(owner);
+        // The user may leave before the chain has reached the client or the channel.
+        if (chatChannelDelegate != null) chatChannelDelegate.removeListener();
+        if (chatClientDelegate != null) chatClientDelegate.shutdown();
     }
 
     @Override

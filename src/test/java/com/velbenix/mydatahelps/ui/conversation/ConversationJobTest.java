@@ -19,6 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Conversation: a signed-in participant opens the chat of the study they are in (the server's
@@ -31,7 +32,7 @@ public class ConversationJobTest extends AppHostTest {
     public void sendAMessageAndSeeItInTheConversation() throws Exception {
         signInNewParticipant();
 
-        ConversationActivity chat = open();
+        ConversationActivity chat = open().get();
         assertEquals("Local Health Study", ((TextView) chat.findViewById(R.id.name)).getText().toString());
         EditText message = chat.findViewById(R.id.message);
         message.setText("When is my next visit?");
@@ -41,15 +42,31 @@ public class ConversationJobTest extends AppHostTest {
         assertTrue(texts(list).toString(), texts(list).contains("When is my next visit?"));
         assertEquals("", message.getText().toString());
 
-        RecyclerView reopened = open().findViewById(R.id.recyclerView);
+        RecyclerView reopened = open().get().findViewById(R.id.recyclerView);
         idleUntil(() -> texts(reopened).contains("When is my next visit?"));
         assertTrue(texts(reopened).toString(), texts(reopened).contains("When is my next visit?"));
     }
 
-    private static ConversationActivity open() throws InterruptedException {
-        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class,
-                ConversationActivity.createIntent(RuntimeEnvironment.getApplication(), "LOCALHEALTH")).setup().get();
-        View spinner = chat.findViewById(R.id.spinner);
+    @Test
+    public void aClosedChatHearsNoMoreMessages() throws Exception {
+        signInNewParticipant();
+        ActivityController<ConversationActivity> closed = open();
+        RecyclerView closedList = closed.get().findViewById(R.id.recyclerView);
+        int shown = closedList.getAdapter().getItemCount();
+        closed.pause().stop().destroy();
+
+        ConversationActivity chat = open().get();
+        ((EditText) chat.findViewById(R.id.message)).setText("Are you there?");
+        chat.findViewById(R.id.sendButton).performClick();
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        idleUntil(() -> texts(list).contains("Are you there?"));
+        assertEquals(shown, closedList.getAdapter().getItemCount());
+    }
+
+    private static ActivityController<ConversationActivity> open() throws InterruptedException {
+        ActivityController<ConversationActivity> chat = Robolectric.buildActivity(ConversationActivity.class,
+                ConversationActivity.createIntent(RuntimeEnvironment.getApplication(), "LOCALHEALTH")).setup();
+        View spinner = chat.get().findViewById(R.id.spinner);
         idleUntil(() -> spinner.getVisibility() == View.GONE);
         assertEquals(View.GONE, spinner.getVisibility());
         return chat;
