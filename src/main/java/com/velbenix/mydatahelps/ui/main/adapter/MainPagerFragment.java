@@ -82,10 +82,10 @@ public abstract class MainPagerFragment extends InjectingFragment implements Dri
     public void onPageSelected() {}
 
     @Override
-    public void onStart() {
-        // Only the visibility hint is checked here, not RESUMED. Cleared in finally so a throwing
-        // runnable never runs twice.
-        super.onStart();
+    public void onResume() {
+        // Only the visibility hint is checked here, as the page is resuming. Cleared in finally so a
+        // throwing runnable never runs twice.
+        super.onResume();
         if (runnable != null && getUserVisibleHint()) {
             try {
                 this.runnable.run();
@@ -192,7 +192,7 @@ public abstract class MainPagerFragment extends InjectingFragment implements Dri
     }
 
     /**
-     * Runs immediately when resumed and visible, otherwise stores it for onStart or
+     * Runs immediately when resumed and visible, otherwise stores it for onResume or
      * setUserVisibleHint to run once.
      */
     public void runOnVisible(Runnable runnable) {

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
 import com.github.mikephil.charting.charts.PieChart;
 import com.velbenix.mydatahelps.ui.main.MainActivity;
 import com.velbenix.mydatahelps.ui.main.MainScreenJobTest;
+import com.velbenix.mydatahelps.ui.main.adapter.MainPagerFragment;
 import com.velbenix.mydatahelps.ui.main.dashboard.chart.SimpleBarGraph;
 import com.velbenix.mydatahelps.ui.main.dashboard.chart.SimpleLineGraph;
 import com.velbenix.mydatahelps.ui.provider.ProvidersActivity;
@@ -53,5 +57,17 @@ public class DashboardJobTest extends MainScreenJobTest {
 
         ((View) withText(page, "Connect a provider").getParent().getParent()).performClick();
         awaitStarted(main, ProvidersActivity.class);
+    }
+
+    @Test
+    public void workDeferredWhileThePageIsPausedRunsWhenItResumes() throws Exception {
+        signInNewParticipant();
+        MainPagerFragment page = selectTab(openMainScreen(), "Dashboard");
+        FragmentManager fragments = page.getParentFragmentManager();
+        fragments.beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
+        boolean[] ran = {false};
+        page.runOnVisible(() -> ran[0] = true);
+        fragments.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow();
+        assertTrue(ran[0]);
     }
 }
