@@ -9,8 +9,10 @@ import com.velbenix.android.util.wrappers.Base64Wrapper;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import javax.inject.Inject;
 
@@ -50,7 +52,16 @@ public class RestorationDataUtil {
     public RestorationData safeDecodeRestorationData(String encodedRestorationData) {
         try {
             byte[] bytes = base64.decode(encodedRestorationData, Base64.DEFAULT);
-            try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+            try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes)) {
+                // Only classes of the packages a snapshot holds are read; arrays by their element.
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!desc.getName().matches("(\\[+L)?(com\\.velbenix|java\\.lang|java\\.util|org\\.joda\\.time)\\..*")) {
+                        throw new InvalidClassException(desc.getName(), "Not allowed in restoration data.");
+                    }
+                    return super.resolveClass(desc);
+                }
+            }) {
                 return (RestorationData) in.readObject();
             }
         } catch (Exception e) {

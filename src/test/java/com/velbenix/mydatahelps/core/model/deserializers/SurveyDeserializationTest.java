@@ -1,5 +1,6 @@
 package com.velbenix.mydatahelps.core.model.deserializers;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -8,6 +9,11 @@ import android.util.Base64;
 
 import com.velbenix.android.research.model.RestorationData;
 import com.velbenix.android.research.model.consent.ConsentDocument;
+import com.velbenix.android.research.model.result.AnswerQuestionResult;
+import com.velbenix.android.research.model.result.ChoiceQuestionResult;
+import com.velbenix.android.research.model.result.QuestionResult;
+import com.velbenix.android.research.model.result.StepResult;
+import com.velbenix.android.research.model.result.TaskResult;
 import com.velbenix.android.research.model.task.Task;
 import com.velbenix.mydatahelps.core.TestApis;
 import com.velbenix.mydatahelps.core.apis.AccountApi;
@@ -15,11 +21,20 @@ import com.velbenix.mydatahelps.core.apis.CareTaskApi;
 import com.velbenix.mydatahelps.core.apis.RKStudioApi;
 import com.velbenix.mydatahelps.core.model.CareTaskSurvey;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 import okhttp3.Request;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalDateTime;
+import org.joda.time.LocalTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,16 +57,31 @@ public class SurveyDeserializationTest {
 
     @Test
     public void careTaskSurveyCarriesItsTaskAndTheProgressSavedEarlier() throws Exception {
+        DateTime started = new DateTime(2024, 3, 5, 9, 30, DateTimeZone.forID("Europe/Paris"));
+        List<QuestionResult> answers = Arrays.asList(
+                new AnswerQuestionResult.Builder<Boolean>("feeling").setAnswer(true).build(),
+                new AnswerQuestionResult.Builder<Number>("steps").setAnswer(1200).build(),
+                new AnswerQuestionResult.Builder<Number>("weight").setAnswer(71.5).build(),
+                new AnswerQuestionResult.Builder<LocalDate>("day").setAnswer(new LocalDate(2024, 3, 4)).build(),
+                new AnswerQuestionResult.Builder<LocalTime>("bedtime").setAnswer(new LocalTime(22, 15)).build(),
+                new AnswerQuestionResult.Builder<LocalDateTime>("woke").setAnswer(new LocalDateTime(2024, 3, 5, 7, 0)).build(),
+                new ChoiceQuestionResult.Builder<String>("mood").setChoices(Collections.singletonList("good")).build());
+        TaskResult taskResult = new TaskResult.Builder("mood").setTaskRunUuid(UUID.randomUUID()).setStartDate(started)
+                .setStepResults(Collections.singletonList(new StepResult.Builder("feeling").setStartDate(started).setQuestionResults(answers).build()))
+                .build();
         RestorationData saved = new RestorationData();
+        saved.setTaskResult(taskResult);
+        saved.setTaskState(new String[]{"intro"});
         saved.setCurrentStepIdentifier("feeling");
-        String restorationData = Base64.encodeToString(TestApis.RESTORATION_DATA_UTIL.createRestorationData(saved), Base64.NO_WRAP);
 
-        CareTaskSurvey survey = getCareTaskSurvey("\"" + restorationData + "\"");
+        CareTaskSurvey survey = getCareTaskSurvey(saved);
 
         assertEquals("/api/researchkit/tasks/t-1/survey", requests.get(0).url().encodedPath());
         assertEquals("mood", survey.getTask().getIdentifier());
         assertEquals("feeling", survey.getTask().getSteps().get(1).getIdentifier());
         assertEquals("feeling", survey.getRestorationData().getCurrentStepIdentifier());
+        assertEquals(taskResult, survey.getRestorationData().getTaskResult());
+        assertArrayEquals(new String[]{"intro"}, (String[]) survey.getRestorationData().getTaskState());
         assertEquals("s-1", survey.getSurveyId());
         assertEquals(4, survey.getSurveyTemplateVersion());
         assertEquals("t-1", survey.getTaskId());
@@ -67,6 +97,16 @@ public class SurveyDeserializationTest {
 
         assertNull(survey.getRestorationData());
         assertEquals(2, survey.getTask().getSteps().size());
+    }
+
+    @Test
+    public void savedProgressHoldingAClassNoSnapshotHoldsStartsTheSurveyOver() throws Exception {
+        RestorationData saved = new RestorationData();
+        saved.setTaskState(new File("intro"));
+
+        CareTaskSurvey survey = getCareTaskSurvey(saved);
+
+        assertNull(survey.getRestorationData());
     }
 
     @Test
@@ -94,6 +134,10 @@ public class SurveyDeserializationTest {
         assertEquals("Study consent", document.getTitle());
         assertEquals(2, document.getSections().size());
         assertEquals("Your privacy", document.getSections().get(1).getTitle());
+    }
+
+    private CareTaskSurvey getCareTaskSurvey(RestorationData saved) throws Exception {
+        return getCareTaskSurvey("\"" + Base64.encodeToString(TestApis.RESTORATION_DATA_UTIL.createRestorationData(saved), Base64.NO_WRAP) + "\"");
     }
 
     private CareTaskSurvey getCareTaskSurvey(String restorationData) throws Exception {
