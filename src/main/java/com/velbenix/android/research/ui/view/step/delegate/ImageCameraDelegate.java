@@ -249,11 +249,7 @@ public class ImageCameraDelegate {
             // With a null handler the state callbacks run on the looper of the thread calling
             // openCamera.
             cameraManager.openCamera(cameraMetadata.cameraId, stateCallback, null);
-        } catch (CameraAccessException e) {
-            cameraOpenCloseLock.release();
-            Log.e(TAG, "could not open camera", e);
-            listener.onCameraError(null, CameraDevice.StateCallback.ERROR_CAMERA_DEVICE);
-        } catch (NullPointerException e) {
+        } catch (CameraAccessException | NullPointerException e) {
             cameraOpenCloseLock.release();
             Log.e(TAG, "could not open camera", e);
             listener.onCameraError(null, CameraDevice.StateCallback.ERROR_CAMERA_DEVICE);
